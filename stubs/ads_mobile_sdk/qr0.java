@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's error reporter.
+package ads_mobile_sdk;
+
+public class qr0 {}

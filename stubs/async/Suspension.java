@@ -1,0 +1,4 @@
+// Stand-in for the coroutine library's continuation that a suspend call resumes.
+package async;
+
+public interface Suspension {}

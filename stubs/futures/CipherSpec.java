@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's cipher description.
+package futures;
+
+public interface CipherSpec {}

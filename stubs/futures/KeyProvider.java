@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's key source.
+package futures;
+
+public interface KeyProvider {}
