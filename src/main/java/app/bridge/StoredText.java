@@ -1,0 +1,8 @@
+package app.bridge;
+
+/**
+ * A stored text record.
+ */
+public class StoredText {
+  public String value;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host library's item that carries a flag.
+package app.model;
+
+public class FlaggedItem {
+  public boolean flag;
+}
