@@ -7,7 +7,7 @@ import support.Callback;
 
 public abstract class v52 {
   /** The runner that queued this task, if any. */
-  public Object a;
+  public app.bridge.MultiHolder a;
   public final Callback callback;
 
   public v52(Callback callback) {
@@ -21,6 +21,9 @@ public abstract class v52 {
       Object result = doInBackground(new Object[0]);
       if (callback != null) {
         callback.onResult(result);
+      }
+      if (a != null && (a.tertiary = ((java.util.ArrayDeque<?>) a.secondary).poll()) != null) {
+        ((v52) a.tertiary).executeOnExecutor((Executor) a.primary);
       }
     });
     return this;

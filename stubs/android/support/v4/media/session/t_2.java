@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's options holder: an attribute set and option rows.
+package android.support.v4.media.session;
+
+public class t_2 {
+  public final int a;
+  public Object c;
+  public Object[][] d_3;
+
+  public t_2(int a) {
+    this.a = a;
+  }
+}

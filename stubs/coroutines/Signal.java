@@ -1,0 +1,4 @@
+// Stand-in for a coroutine signal handed to a callback holder.
+package coroutines;
+
+public interface Signal {}

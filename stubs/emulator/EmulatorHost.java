@@ -1,0 +1,7 @@
+// Stand-in for the storage SDK's emulator address.
+package emulator;
+
+public class EmulatorHost {
+  public String host;
+  public int port;
+}

@@ -1,0 +1,4 @@
+// Stand-in for a function callback.
+package functions;
+
+public interface CallbackFunction {}

@@ -1,0 +1,4 @@
+// Stand-in for the owner of a handler holder.
+package handlers;
+
+public interface HandlerOwner {}

@@ -1,0 +1,4 @@
+// Stand-in for the document store's document value.
+package model;
+
+public class DocumentData {}

@@ -1,0 +1,4 @@
+// Stand-in for the document store's field mask.
+package mutation;
+
+public class FieldSet {}

@@ -1,0 +1,7 @@
+// Stand-in for the layout solver's dimension behaviour.
+package solver;
+
+public enum DimensionType {
+  FIXED,
+  MATCH_CONSTRAINT
+}

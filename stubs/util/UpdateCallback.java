@@ -1,0 +1,4 @@
+// Stand-in for a list adapter's update callback.
+package util;
+
+public interface UpdateCallback {}
