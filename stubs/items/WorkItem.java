@@ -1,0 +1,6 @@
+// Stand-in for a work queue's item: marked when it is removed.
+package items;
+
+public class WorkItem {
+  public boolean removed;
+}

@@ -1,0 +1,4 @@
+// Stand-in for a support library's entry.
+package support;
+
+public interface Entry {}
