@@ -1,29 +1,28 @@
-// Stand-in for the ad SDK's trace: records when it is opened and closed and the failure it saw.
+// Stand-in for the ad SDK's trace: files its opening, a failure and its closing under its event in the log it is handed.
 package ads_mobile_sdk;
+
+import java.util.List;
 
 public class qg3 {
   public final fl0 event;
-  public final Object tracker;
-  public final Object settings;
-  public int opened;
-  public int closed;
-  public Throwable failure;
+  public final List<Object> log;
+  public final Object clock;
 
-  public qg3(fl0 event, Object tracker, Object settings) {
+  public qg3(fl0 event, List<Object> log, Object clock) {
     this.event = event;
-    this.tracker = tracker;
-    this.settings = settings;
+    this.log = log;
+    this.clock = clock;
   }
 
   public void b() {
-    opened++;
+    log.add("open " + event);
   }
 
   public void a() {
-    closed++;
+    log.add("close " + event);
   }
 
   public void a(Throwable failure) {
-    this.failure = failure;
+    log.add(failure);
   }
 }
