@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad ranking.
+// Stand-in for the ad SDK's ad ranking order.
 package ads_mobile_sdk;
 
 public enum ak2 {
