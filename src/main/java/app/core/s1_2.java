@@ -1,0 +1,12 @@
+package app.core;
+
+import ads_mobile_sdk.av0;
+
+/**
+ * Turns a failed ad SDK result into the message shown to the publisher.
+ */
+public final class s1_2 {
+    public static String u(av0 failure) {
+        return failure.a;
+    }
+}
