@@ -24,4 +24,11 @@ public class MessageChannel {
   public void setMessageHandler(Object handler) {
     ((S5.f_2) messenger).setMessageHandler((String) name, handler);
   }
+
+  /**
+   * Registers the handler on a BinaryMessenger under the channel name; null removes it.
+   */
+  public void setHandler(app.messaging.MessageHandler handler) {
+    ((app.messaging.BinaryMessenger) messenger).setMessageHandler((String) name, handler);
+  }
 }

@@ -264,11 +264,11 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
     @Override
     public void writeList(OutputStream outputStream, Object obj) throws IOException {
         List list = (List) obj;
-        DataOutputStream dataOutputStream = new LittleEndianOutput(outputStream, 3);
+        DataOutputStream dataOutputStream = new BridgeDataOutputStream(outputStream, 3);
         int size = list != null ? list.size() : 0;
         dataOutputStream.writeInt(size);
         for (int i = 0; i < size; i++) {
-            ((FlurryMessagingBridge) this.target).writeItem(outputStream, list.get(i));
+            ((FlurryMessagingBridge) this.target).writeTo(outputStream, list.get(i));
         }
         dataOutputStream.flush();
     }
@@ -277,10 +277,10 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
     public Object readList(InputStream inputStream) throws IOException {
         // A negative count makes the ArrayList constructor throw IllegalArgumentException. A large
         // count reserves capacity before any item is read.
-        int count = new LittleEndianInput(inputStream, 3).readInt();
+        int count = new BridgeDataInputStream(inputStream, 3).readInt();
         ArrayList arrayList = new ArrayList(count);
         for (int i = 0; i < count; i++) {
-            arrayList.add(((FlurryMessagingBridge) this.target).readItem(inputStream));
+            arrayList.add(((FlurryMessagingBridge) this.target).readFrom(inputStream));
         }
         return arrayList;
     }

@@ -9,4 +9,11 @@ public class t_2 {
   public t_2(int a) {
     this.a = a;
   }
+
+  /** Sets the bundle's class loader so its parcelables can be read back. */
+  public static void O(android.os.Bundle bundle) {
+    if (bundle != null) {
+      bundle.setClassLoader(t_2.class.getClassLoader());
+    }
+  }
 }

@@ -1,0 +1,49 @@
+// Stand-in for the Flutter engine's platform views handler: records each call with its arguments.
+package app.platform;
+
+import app.callbacks.ResizeReply;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PlatformViewsHandler {
+  public final List<String> calls = new ArrayList<>();
+
+  public void createHybridView(ViewCreationRequest request) {
+    calls.add("hybrid " + request.viewId + " " + request.viewType + " " + request.displayMode);
+  }
+
+  /** A request that allows the hybrid fallback (mode 2) falls back, giving -2; others give the view id. */
+  public long createView(ViewCreationRequest request) {
+    calls.add("create " + request.viewId + " " + request.viewType + " " + request.logicalTop + " " + request.logicalWidth + " " + request.displayMode);
+    return request.displayMode == 2 ? -2L : request.viewId;
+  }
+
+  public void offset(int viewId, double top, double left) {
+    calls.add("offset " + viewId + " " + top + " " + left);
+  }
+
+  public void resize(ResizeRequest request, ResizeReply reply) {
+    calls.add("resize " + request.viewId);
+    reply.run(request.newLogicalWidth, request.newLogicalHeight);
+  }
+
+  public void clearFocus(int viewId) {
+    calls.add("clearFocus " + viewId);
+  }
+
+  public void synchronizeToNativeViewHierarchy(boolean yes) {
+    calls.add("synchronize " + yes);
+  }
+
+  public void onTouch(TouchEvent event) {
+    calls.add("touch " + event.viewId + " " + event.xPrecision + " " + event.motionEventId);
+  }
+
+  public void setDirection(int viewId, int direction) {
+    calls.add("setDirection " + viewId + " " + direction);
+  }
+
+  public void dispose(int viewId) {
+    calls.add("dispose " + viewId);
+  }
+}
