@@ -16,7 +16,6 @@ import cache.LinkedMap;
 import channel.CallHandler;
 import channel.CallResult;
 import channel.DefaultCodec;
-import channel.MessageChannel;
 import channel.Messenger;
 import channel.MethodCallData;
 import channel.PlainCodec;
@@ -105,7 +104,7 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
 
     public TextCodec(EngineMessenger messenger) {
         this.type = 13;
-        this.value = new ChannelSpec(messenger, "flutter/system", PlainCodec.INSTANCE, null, 7);
+        this.value = new MessageChannel(messenger, "flutter/system", PlainCodec.INSTANCE, null, 7);
     }
 
     public TextCodec(Messenger binaryMessenger) {
@@ -113,7 +112,7 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
         // refers back to this instance.
         this.type = 11;
         KeyboardCallHandler handler = new KeyboardCallHandler(this);
-        new MessageChannel(binaryMessenger, "flutter/keyboard", DefaultCodec.INSTANCE, null).setHandler(handler);
+        new MessageChannel(binaryMessenger, "flutter/keyboard", DefaultCodec.INSTANCE, null, 7).setMessageHandler(handler);
     }
 
     public TextCodec(Uri contentUri, ClipDescription description, Uri linkUri) {

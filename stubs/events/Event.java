@@ -1,0 +1,5 @@
+// Stand-in for a widget event.
+package events;
+
+public class Event {
+}

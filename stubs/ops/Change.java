@@ -1,0 +1,5 @@
+// Stand-in for a document store change event.
+package ops;
+
+public class Change {
+}

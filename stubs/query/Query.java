@@ -1,0 +1,5 @@
+// Stand-in for a document store query.
+package query;
+
+public class Query {
+}
