@@ -573,7 +573,7 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                         // A supplied view keeps its own layout params when the publisher view
                         // hosts it or no placement is set.
                         if (!hasPublisherView && assets.u != null) {
-                            switch (PositionSwitchMapHolder.$SwitchMap$adapi$AdChoicesPlacement[assets.u.ordinal()]) {
+                            switch (PositionSwitchMapHolder.VALUE[assets.u.ordinal()]) {
                                 case 1: {
                                     layoutParams.addRule(10);
                                     layoutParams.addRule(9);
@@ -602,7 +602,7 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                         t61 iconView = null;
                         if (iconInfo != null) {
                             if (!hasPublisherView) {
-                                switch (PositionSwitchMapHolder.$SwitchMap$adapi$AdChoicesPlacement[iconInfo.g.ordinal()]) {
+                                switch (PositionSwitchMapHolder.VALUE[iconInfo.g.ordinal()]) {
                                     case 1: {
                                         layoutParams.addRule(10);
                                         layoutParams.addRule(9);

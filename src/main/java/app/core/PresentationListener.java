@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Told when a pending ad presentation is handed off.
+ */
+public interface PresentationListener {
+  void onPresented(Object pending);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * The key of a scope element in a coroutine context.
+ */
+public final class ScopeKey {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's public ad event.
+package adapi;
+
+public class AdEvent {}

@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's AdChoices container view.
+package com.google.android.libraries.ads.mobile.sdk.common;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdChoicesView extends FrameLayout {
+  public AdChoicesView(Context context) {
+    super(context);
+  }
+}

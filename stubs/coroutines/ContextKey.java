@@ -1,0 +1,7 @@
+// Stand-in for the coroutine runtime's context element keys.
+package coroutines;
+
+public enum ContextKey {
+  EXCEPTION_HANDLER,
+  JOB
+}

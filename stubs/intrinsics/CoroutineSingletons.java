@@ -1,0 +1,6 @@
+// Stand-in for the coroutine runtime's suspension marker.
+package intrinsics;
+
+public enum CoroutineSingletons {
+  COROUTINE_SUSPENDED
+}
