@@ -2,6 +2,7 @@
 package android.support.v4.media.session;
 
 public class t_2 {
+  public final java.util.List<Object> sent = new java.util.ArrayList<>();
   public final int a;
   public Object c;
   public Object[][] d_3;
@@ -15,5 +16,9 @@ public class t_2 {
     if (bundle != null) {
       bundle.setClassLoader(t_2.class.getClassLoader());
     }
+  }
+
+  public static void B(t_2 channel, java.util.Map event) {
+    channel.sent.add(event);
   }
 }
