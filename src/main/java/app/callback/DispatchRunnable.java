@@ -55,7 +55,7 @@ import mediasource.SourceEventListener;
 import messaging.MessageCodecImpl;
 import messaging.MessengerImpl;
 import nullcheck.NullChecks;
-import pigeonapi.AuthAppArgs;
+import app.auth.AuthArgs;
 import pigeonapi.CallbackResult;
 import pigeonapi.PluginResult;
 import pluginutil.PluginUtils;
@@ -502,7 +502,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 8:
                 Boolean forceRefresh = (Boolean) this.extra;
-                FirebaseUser firebaseUser = ProxyHandler.currentUser((AuthAppArgs) this.target);
+                FirebaseUser firebaseUser = ProxyHandler.getCurrentUser((AuthArgs) this.target);
                 CallbackResult tokenCallback = (CallbackResult) this.value;
                 // With no signed-in user the callback gets an error and no token is requested.
                 if (firebaseUser == null) {
