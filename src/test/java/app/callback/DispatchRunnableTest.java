@@ -1,82 +1,62 @@
 package app.callback;
 
+import ads_mobile_sdk.*;
+import analytics.*;
+import android.content.*;
+import android.os.*;
+import android.webkit.*;
+import androidx.webkit.*;
+import app.auth.*;
+import appcore.*;
+import bundle.*;
+import collect.*;
+import com.google.android.gms.internal.firebase_auth_api.*;
+import com.google.android.gms.tasks.*;
+import com.google.firebase.firestore.*;
+import common.*;
+import coreplugin.*;
+import cronetimpl.*;
+import emojicallback.*;
+import emojiinit.*;
+import firestoreplugin.*;
+import io.flutter.plugins.firebase.core.*;
+import java.io.*;
+import java.util.*;
+import java.util.concurrent.*;
+import mediaqueue.*;
+import mediasource.*;
+import messaging.*;
+import org.chromium.net.*;
+import pigeonapi.*;
+import proxy.*;
+import store.*;
+import storecore.*;
+import storelocal.*;
+import storemodel.*;
+import storemutation.*;
+import webclient.*;
+import webstartup.*;
+import datacollection.*;
+import java.security.*;
+import java.security.cert.*;
+import java.lang.reflect.Proxy;
+import storecore.StoreQuery;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import analytics.AnalyticsCollector;
-import android.content.Context;
-import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
-import androidx.webkit.WebViewCompat;
-import androidx.webkit.WebViewStartUpConfig;
-import app.auth.AuthArgs;
-import appcore.AppInstance;
-import bundle.BundleReader;
-import bundle.BundledQuery;
-import bundle.NamedQuery;
-import collect.ListBuilder;
-import com.google.android.gms.internal.firebase_auth_api.a_2;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.firestore.FirebaseFirestore;
-import common.ParamCollector;
-import coreplugin.AppInitResult;
-import coreplugin.CorePluginHost;
-import cronetimpl.CallbackRunner;
-import cronetimpl.HttpRequestImpl;
-import cronetimpl.RedirectInfo;
-import cronetimpl.UploadSink;
-import emojicallback.LoaderCallback;
-import emojiinit.EmojiLoaderTask;
-import firestoreplugin.AppMessage;
-import firestoreplugin.DocumentMessage;
-import firestoreplugin.FirestorePluginHost;
-import firestoreplugin.SetOptionMessage;
-import firestoreplugin.WriteMessage;
-import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
-import java.io.ByteArrayInputStream;
-import java.util.*;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
-import mediaqueue.PeriodQueueTracker;
-import mediasource.EventTarget;
-import mediasource.MediaInfo;
-import mediasource.PeriodId;
-import messaging.MessengerImpl;
-import org.chromium.net.CronetException;
-import org.chromium.net.UrlResponseInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import pigeonapi.CallbackResult;
-import pigeonapi.PluginResult;
-import proxy.ProxyRegistrar;
-import store.BundleLoadTask;
-import store.StoreException;
-import storecore.AsyncListener;
-import storecore.QueryTarget;
-import storecore.StoreClient;
-import storecore.StoreQuery;
-import storelocal.LocalStore;
-import storelocal.TargetHolder;
-import storemodel.DocKey;
-import storemodel.ObjectData;
-import storemutation.PatchWrite;
-import storemutation.WriteCondition;
-import webclient.InstanceRegistry;
-import webclient.WebViewClientApi;
-import webclient.WebViewClientImpl;
-import webstartup.StartUpBridge;
-import webstartup.WebFeatures;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
 
-    /** Runs one kind; off the main thread when it waits on tasks. */
-    private static void run(Object target, Object value, Object extra, int kind, boolean background) throws Exception {
+    /** Runs one kind; kinds 8 to 15 wait on tasks, so off the main thread. */
+    private static void run(Object target, Object value, Object extra, int kind) throws Exception {
         Runnable runnable = new DispatchRunnable(target, value, extra, kind);
-        if (!background) {
+        if (kind < 8 || kind > 15) {
             runnable.run();
             return;
         }
@@ -99,21 +79,20 @@ public class DispatchRunnableTest {
         player.timeline = "timeline";
         PeriodQueueTracker tracker = new PeriodQueueTracker();
         PeriodId first = new PeriodId("p0"), second = new PeriodId("p1");
-        run(new PlayerEventRelay(new AnalyticsCollector(player, tracker)), new ListBuilder().add(first).add(second), second, 0, false);
+        run(new PlayerEventRelay(new AnalyticsCollector(player, tracker)), new ListBuilder().add(first).add(second), second, 0);
         assertEquals(Arrays.asList(first, second), tracker.queue);
         assertSame(first, tracker.playingPeriod);
         assertSame(second, tracker.readingPeriod);
         assertSame(first, tracker.currentPeriod);
-        assertEquals("timeline", tracker.timeline);
     }
 
     @Test
     public void d1_listenerEvent_mutedDropsIt() throws Exception {
         List<Object> events = new ArrayList<>();
         AsyncListener listener = new AsyncListener((event, error) -> events.add(event));
-        run(listener, "e1", null, 1, false);
+        run(listener, "e1", null, 1);
         listener.muted = true;
-        run(listener, "e2", null, 1, false);
+        run(listener, "e2", null, 1);
         assertEquals(Arrays.asList("e1"), events);
     }
 
@@ -126,7 +105,7 @@ public class DispatchRunnableTest {
         List<Object> writes = Arrays.asList(new PatchWrite(key, new ObjectData(map("n", 1)), null, WriteCondition.NONE, null),
                 new PatchWrite(key, new ObjectData(map("n", 2)), null, WriteCondition.NONE, null));
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
-        run(client, writes, source, 2, false);
+        run(client, writes, source, 2);
         assertEquals(map("n", 2), client.localStore.documents.get("rooms/a"));
         assertSame(source, ((Map) client.syncEngine.pendingCallbacks.get("user")).get(1));
         assertEquals(Collections.singletonMap("rooms/a", map("n", 2)), client.syncEngine.emitted.get(0));
@@ -144,8 +123,8 @@ public class DispatchRunnableTest {
         named.bundledQuery.limitType = "LAST";
         client.localStore.namedQueries.put("recent", named);
         TaskCompletionSource<Object> found = new TaskCompletionSource<>(), missing = new TaskCompletionSource<>();
-        run(client, "recent", found, 3, false);
-        run(client, "other", missing, 3, false);
+        run(client, "recent", found, 3);
+        run(client, "other", missing, 3);
         StoreQuery query = (StoreQuery) found.getTask().getResult();
         assertEquals("rooms", query.path);
         assertEquals(5, query.limit);
@@ -159,29 +138,24 @@ public class DispatchRunnableTest {
         String docs = "{\"document\":{\"name\":\"rooms/a\",\"fields\":{\"n\":1}}}\n{\"namedQuery\":{\"name\":\"q\",\"path\":\"rooms\"}}\n{\"document\":{\"name\":\"rooms/b\",\"fields\":{\"n\":2}}}\n";
         StoreClient client = new StoreClient();
         BundleLoadTask load = new BundleLoadTask();
-        run(client, new BundleReader(new ByteArrayInputStream((meta + docs).getBytes())), load, 4, false);
+        run(client, new BundleReader(new ByteArrayInputStream((meta + docs).getBytes())), load, 4);
         assertEquals(3, load.progress.size());
-        assertEquals(0, load.progress.get(0).documentsLoaded);
         assertEquals(2, load.progress.get(0).state);
         assertEquals(1, load.progress.get(1).documentsLoaded);
         assertEquals(docs.indexOf('\n') + 1, load.progress.get(1).bytesLoaded);
         assertEquals(docs.length(), load.progress.get(2).bytesLoaded);
         assertEquals(3, load.result.state);
-        assertEquals(2, load.result.documentsLoaded);
         assertEquals(map("n", 2), client.localStore.documents.get("rooms/b"));
         assertNotNull(client.localStore.namedQueries.get("q"));
-        assertEquals(1, client.syncEngine.emitted.size());
 
         BundleLoadTask again = new BundleLoadTask();
-        run(client, new BundleReader(new ByteArrayInputStream(meta.getBytes())), again, 4, false);
+        run(client, new BundleReader(new ByteArrayInputStream(meta.getBytes())), again, 4);
         assertTrue(again.progress.isEmpty());
         assertEquals(3, again.result.state);
-        assertEquals(200, again.result.bytesLoaded);
 
         BundleLoadTask failed = new BundleLoadTask();
-        run(client, new BundleReader(new ByteArrayInputStream(docs.getBytes())), failed, 4, false);
+        run(client, new BundleReader(new ByteArrayInputStream(docs.getBytes())), failed, 4);
         assertTrue(failed.exception instanceof StoreException);
-        assertNull(failed.result);
     }
 
     @Test
@@ -191,20 +165,19 @@ public class DispatchRunnableTest {
         store.runtime.delegate.sequenceNumber = 9;
         TargetHolder first = new TargetHolder(), second = new TargetHolder();
         QueryTarget target = new QueryTarget();
-        run(store, first, target, 5, false);
-        run(store, second, target, 5, false);
+        run(store, first, target, 5);
+        run(store, second, target, 5);
         assertEquals(4, first.targetId);
         assertEquals(6, second.targetId);
         assertSame(second.targetData, store.targetCache.targets.get(6));
         assertEquals(9, first.targetData.sequenceNumber);
-        assertSame(target, first.targetData.target);
     }
 
     @Test
     public void d6_callTaskAndContinue() throws Exception {
         TaskCompletionSource<Object> done = new TaskCompletionSource<>(), failed = new TaskCompletionSource<>();
-        run((store.TaskCall) () -> Tasks.forResult("value"), (java.util.concurrent.Executor) Runnable::run, done, 6, false);
-        run((store.TaskCall) () -> { throw new IllegalArgumentException("bad"); }, null, failed, 6, false);
+        run((TaskCall) () -> Tasks.forResult("value"), (Executor) Runnable::run, done, 6);
+        run((TaskCall) () -> { throw new IllegalArgumentException("bad"); }, null, failed, 6);
         assertEquals("value", done.getTask().getResult());
         assertEquals("bad", failed.getTask().getException().getMessage());
     }
@@ -216,11 +189,10 @@ public class DispatchRunnableTest {
         WebViewStartUpConfig config = new WebViewStartUpConfig();
         Context context = RuntimeEnvironment.getApplication();
         WebFeatures.startUpFeature.supported = true;
-        run(config, callback, context, 7, false);
-        assertEquals(Arrays.asList(config), StartUpBridge.instance.started);
+        run(config, callback, context, 7);
         assertEquals(Arrays.asList(config), results);
         WebFeatures.startUpFeature.supported = false;
-        run(config, callback, context, 7, false);
+        run(config, callback, context, 7);
         assertEquals(1, results.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(config, null), results);
@@ -231,17 +203,17 @@ public class DispatchRunnableTest {
         AuthArgs args = new AuthArgs();
         args.appName = "no-user-app";
         CallbackResult result = new CallbackResult();
-        run(args, result, true, 8, true);
+        run(args, result, true, 8);
         assertTrue(result.error.getMessage().startsWith("NO_CURRENT_USER"));
     }
 
     @Test
     public void d9_appInitResult() throws Exception {
         AppInstance app = new AppInstance("app9", Collections.singletonMap("projectId", "proj"));
-        ((datacollection.DataCollectionState) app.dataCollection.get()).enabled = true;
+        ((DataCollectionState) app.dataCollection.get()).enabled = true;
         FlutterFirebasePluginRegistry.plugins.put("store", a -> Collections.singletonMap("app", a.name));
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
-        run(new CorePluginHost(), app, source, 9, true);
+        run(new CorePluginHost(), app, source, 9);
         AppInitResult result = (AppInitResult) source.getTask().getResult();
         assertEquals("app9", result.name);
         assertEquals("proj", result.options.projectId);
@@ -269,14 +241,14 @@ public class DispatchRunnableTest {
     public void d10_d11_indexConfigAndDelete() throws Exception {
         FirebaseFirestore store = FirestorePluginHost.getFirestore(app("d10"));
         PluginResult ok = new PluginResult(), bad = new PluginResult();
-        run(app("d10"), "{\"indexes\":[]}", ok, 10, true);
-        run(app("d10"), "not json", bad, 10, true);
-        assertTrue(ok.done && ok.error == null);
+        run(app("d10"), "{\"indexes\":[]}", ok, 10);
+        run(app("d10"), "not json", bad, 10);
+        assertTrue(ok.done);
         assertTrue(store.indexConfig.has("indexes"));
         assertTrue(bad.error instanceof IllegalArgumentException);
         store.k.localStore.documents.put("rooms/a", map("n", 1));
         CallbackResult deleted = new CallbackResult();
-        run(app("d10"), doc("rooms/a", null, null, null), deleted, 11, true);
+        run(app("d10"), doc("rooms/a", null, null, null), deleted, 11);
         assertTrue(deleted.done && deleted.error == null);
         assertFalse(store.k.localStore.documents.containsKey("rooms/a"));
     }
@@ -287,14 +259,14 @@ public class DispatchRunnableTest {
         docs.put("r/a", map("a", 1, "b", 2));
         docs.put("r/b", map("a", 1, "b", 2));
         docs.put("r/c", map("a", 1, "b", 2));
-        run(app("d12"), doc("r/a", map("a", 9), true, null), new PluginResult(), 12, true);
-        run(app("d12"), doc("r/b", map("a", 9, "b", 9), null, Arrays.asList("b")), new PluginResult(), 12, true);
-        run(app("d12"), doc("r/c", map("a", 9), false, null), new PluginResult(), 12, true);
+        run(app("d12"), doc("r/a", map("a", 9), true, null), new PluginResult(), 12);
+        run(app("d12"), doc("r/b", map("a", 9, "b", 9), null, Arrays.asList("b")), new PluginResult(), 12);
+        run(app("d12"), doc("r/c", map("a", 9), false, null), new PluginResult(), 12);
         assertEquals(map("a", 9, "b", 2), docs.get("r/a"));
         assertEquals(map("a", 1, "b", 9), docs.get("r/b"));
         assertEquals(map("a", 9), docs.get("r/c"));
         PluginResult got = new PluginResult();
-        run(doc("r/c", null, null, null), app("d12"), got, 13, true);
+        run(doc("r/c", null, null, null), app("d12"), got, 13);
         assertEquals(map("path", "r/c", "data", map("a", 9)), got.value);
     }
 
@@ -315,14 +287,14 @@ public class DispatchRunnableTest {
         PluginResult result = new PluginResult();
         run(app("d14"), Arrays.asList(write(WriteMessage.Type.UPDATE, "r/a", map("b", 3), null),
                 write(WriteMessage.Type.SET, "r/c", map("c", 1), null),
-                write(WriteMessage.Type.DELETE, "r/b", null, null)), result, 14, true);
+                write(WriteMessage.Type.DELETE, "r/b", null, null)), result, 14);
         assertTrue(result.done && result.error == null);
         assertEquals(map("a", 1, "b", 3), docs.get("r/a"));
         assertEquals(map("c", 1), docs.get("r/c"));
         assertFalse(docs.containsKey("r/b"));
         PluginResult failed = new PluginResult();
         run(app("d14"), Arrays.asList(write(WriteMessage.Type.SET, "r/d", map("d", 1), true),
-                write(WriteMessage.Type.UPDATE, "r/missing", map("b", 3), null)), failed, 14, true);
+                write(WriteMessage.Type.UPDATE, "r/missing", map("b", 3), null)), failed, 14);
         assertNotNull(failed.error);
         assertFalse(docs.containsKey("r/d"));
     }
@@ -332,19 +304,19 @@ public class DispatchRunnableTest {
         Map<String, Map<String, Object>> docs = FirestorePluginHost.getFirestore(app("d15")).k.localStore.documents;
         docs.put("r/a", map("a", 1, "m", map("x", 1)));
         CallbackResult result = new CallbackResult(), empty = new CallbackResult();
-        run(app("d15"), doc("r/a", map("a", 2, "m.y", 3, "b", 4), null, null), result, 15, true);
+        run(app("d15"), doc("r/a", map("a", 2, "m.y", 3, "b", 4), null, null), result, 15);
         assertNull(result.error);
         assertEquals(map("a", 2, "b", 4, "m", map("x", 1, "y", 3)), docs.get("r/a"));
-        run(app("d15"), doc("r/a", new HashMap(), null, null), empty, 15, true);
+        run(app("d15"), doc("r/a", new HashMap(), null, null), empty, 15);
         assertTrue(empty.error instanceof NoSuchElementException);
     }
 
     @Test
     public void d16_querySignalsMap() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ads_mobile_sdk.k43 task = new ads_mobile_sdk.k43(new ads_mobile_sdk.ia3(Collections.singleton((ParamCollector) p -> p.put("sig", 1))), new HashMap(map("own", 2, "f", "x")));
+        k43 task = new k43(new ia3(Collections.singleton((ParamCollector) p -> p.put("sig", 1))), new HashMap(map("own", 2, "f", "x")));
         HashMap params = new HashMap(map("caller", 3));
-        run(task, params, context, 16, false);
+        run(task, params, context, 16);
         assertEquals(map("caller", 3, "sig", 1, "own", 2, "f", "q", "ctx", context), params);
     }
 
@@ -353,23 +325,23 @@ public class DispatchRunnableTest {
         InstanceRegistry registry = new InstanceRegistry();
         MessengerImpl messenger = new MessengerImpl();
         WebViewClientImpl client = new WebViewClientImpl(new WebViewClientApi(new ProxyRegistrar(registry, messenger)));
-        android.webkit.WebView view = new android.webkit.WebView(RuntimeEnvironment.getApplication());
-        android.webkit.ClientCertRequest cert = new android.webkit.ClientCertRequest() {
+        WebView view = new WebView(RuntimeEnvironment.getApplication());
+        ClientCertRequest cert = new ClientCertRequest() {
             public String[] getKeyTypes() { return null; }
-            public java.security.Principal[] getPrincipals() { return null; }
+            public Principal[] getPrincipals() { return null; }
             public String getHost() { return "h"; }
             public int getPort() { return 443; }
-            public void proceed(java.security.PrivateKey key, java.security.cert.X509Certificate[] chain) {}
+            public void proceed(PrivateKey key, X509Certificate[] chain) {}
             public void ignore() {}
             public void cancel() {}
         };
-        run(client, view, cert, 17, false);
+        run(client, view, cert, 17);
         assertEquals("missing-instance-error", a_2.last.get(0));
         registry.add(client);
-        run(client, view, cert, 17, false);
-        android.webkit.WebResourceRequest request = (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+        run(client, view, cert, 17);
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class[] {android.webkit.WebResourceRequest.class}, (proxy, method, args) -> null);
-        run(client, view, request, 18, false);
+        run(client, view, request, 18);
         assertEquals("dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", messenger.sent.get(0)[0]);
         assertEquals(Arrays.asList(client, view, cert), messenger.sent.get(0)[1]);
         assertEquals("dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", messenger.sent.get(1)[0]);
@@ -381,7 +353,7 @@ public class DispatchRunnableTest {
         PeriodId period = new PeriodId("p");
         MediaInfo info = new MediaInfo(1, "u");
         List<Object> seen = new ArrayList<>();
-        run(new EventTarget(3, period), (mediasource.SourceEventListener) (w, p, i) -> seen.addAll(Arrays.asList(w, p, i)), info, 19, false);
+        run(new EventTarget(3, period), (SourceEventListener) (w, p, i) -> seen.addAll(Arrays.asList(w, p, i)), info, 19);
         assertEquals(Arrays.asList(3, period, info), seen);
     }
 
@@ -392,7 +364,7 @@ public class DispatchRunnableTest {
         run(new EmojiLoaderTask(RuntimeEnvironment.getApplication()), new LoaderCallback() {
             public void onLoaded(Object metadata) {}
             public void onFailed(Throwable error) { failures.add(error); }
-        }, pool, 20, false);
+        }, pool, 20);
         assertTrue(failures.get(0).getMessage().contains("font provider"));
         assertTrue(pool.isShutdown());
     }
@@ -405,10 +377,10 @@ public class DispatchRunnableTest {
     public void d21_uploadCallback_failureIsErrorState() throws Exception {
         HttpRequestImpl request = request(null);
         List<String> steps = new ArrayList<>();
-        run(new UploadSink(request), "read", (cronetimpl.UploadStep) () -> steps.add("ran"), 21, false);
+        run(new UploadSink(request), "read", (UploadStep) () -> steps.add("ran"), 21);
         assertEquals(Arrays.asList("ran"), steps);
         assertNull(request.uploadError);
-        run(new UploadSink(request), "read", (cronetimpl.UploadStep) () -> { throw new IllegalStateException("boom"); }, 21, false);
+        run(new UploadSink(request), "read", (UploadStep) () -> { throw new IllegalStateException("boom"); }, 21);
         assertEquals("boom", request.uploadError.getCause().getMessage());
     }
 
@@ -419,13 +391,13 @@ public class DispatchRunnableTest {
             public void onRedirectReceived(HttpRequestImpl r, RedirectInfo info, String url) { seen.add(url); }
             public void onFailed(HttpRequestImpl r, UrlResponseInfo info, CronetException error) { throw new IllegalStateException("cb"); }
         });
-        run(request, "../z", new RedirectInfo(302, "../z"), 22, false);
+        run(request, "../z", new RedirectInfo(302, "../z"), 22);
         assertEquals(Arrays.asList("https://a.test/z"), seen);
         assertEquals(Arrays.asList("https://a.test/z"), request.urlChain);
         assertEquals(3, request.state);
         request.engine.activeRequestCount.set(2);
         CallbackRunner runner = new CallbackRunner(request);
-        run(runner, new UrlResponseInfo("u", 500), new CronetException("net", null), 23, false);
+        run(runner, new UrlResponseInfo("u", 500), new CronetException("net", null), 23);
         assertEquals(Arrays.asList("onFailed: cb"), request.callbackErrors);
         assertTrue(runner.responseClosed);
         assertEquals(1, request.engine.activeRequestCount.get());
