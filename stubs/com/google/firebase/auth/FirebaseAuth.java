@@ -1,6 +1,12 @@
 // Stand-in for the sign-in SDK's entry point: one instance per app, holding its tenant and current user.
 package com.google.firebase.auth;
 
+import authtoken.TokenResult;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.internal.zzad;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,5 +23,10 @@ public class FirebaseAuth {
   /** Sets the tenant id. */
   public void e(String tenantId) {
     this.tenantId = tenantId;
+  }
+
+  /** The user's ID token. */
+  public Task<TokenResult> h(FirebaseUser user, boolean forceRefresh) {
+    return Tasks.forResult(new TokenResult(((zzad) user).token, ((zzad) user).provider));
   }
 }
