@@ -11,6 +11,7 @@ import appcore.*;
 import bundle.*;
 import collect.*;
 import com.google.android.gms.internal.firebase_auth_api.*;
+import com.google.android.gms.internal.firebase_auth_api.a_2;
 import com.google.android.gms.tasks.*;
 import com.google.firebase.firestore.*;
 import common.*;
