@@ -200,12 +200,20 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d8_idToken_noUserIsError() throws Exception {
+    public void d8_idToken_userOrNoUserError() throws Exception {
         AuthArgs args = new AuthArgs();
         args.appName = "no-user-app";
         CallbackResult result = new CallbackResult();
         run(args, result, true, 8);
         assertTrue(result.error.getMessage().startsWith("NO_CURRENT_USER"));
+        com.google.firebase.auth.internal.zzad user = new com.google.firebase.auth.internal.zzad();
+        user.h = new AppInstance("user-app", Collections.emptyMap()).name;
+        user.token = "tok-8";
+        user.provider = "password";
+        com.google.firebase.auth.FirebaseAuth.getInstance(app.registry.AppRegistry.find("user-app")).f = user;
+        args.appName = "user-app";
+        run(args, result, true, 8);
+        assertEquals(map("token", "tok-8", "signInProvider", "password"), result.value);
     }
 
     @Test
