@@ -31,4 +31,11 @@ public class MessageChannel {
   public void setHandler(app.messaging.MessageHandler handler) {
     ((app.messaging.BinaryMessenger) messenger).setMessageHandler((String) name, handler);
   }
+
+  /**
+   * Encodes the message with the codec and sends it on the channel with its reply handler.
+   */
+  public void send(Object message, appcore.ReplyHandler reply) {
+    ((messaging.MessengerImpl) messenger).send((String) name, ((messaging.MessageCodecImpl) codec).encode(message), reply);
+  }
 }

@@ -2,7 +2,7 @@ package app.callback;
 
 import analytics.AnalyticsCollector;
 import app.bridge.BatchWriter;
-import app.bridge.ChannelCall;
+import app.bridge.MessageChannel;
 import app.bridge.ParsedUpdate;
 import app.bridge.ProxyHandler;
 import appcore.AppInstance;
@@ -183,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
         }
         MessageCodecImpl codec = registrar.codec();
         // The channel name must match the receiving side exactly, or the call is never delivered.
-        new ChannelCall((Object) (MessengerImpl) registrar.messenger, (Object) "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", (Object) codec, (Object) null, 7).send(Lists.listOf(webViewClient, webViewArg, requestArg), new ReplyHandler(callback, 28));
+        new MessageChannel((Object) (MessengerImpl) registrar.messenger, (Object) "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", (Object) codec, (Object) null, 7).send(Lists.listOf(webViewClient, webViewArg, requestArg), new ReplyHandler(callback, 28));
     }
 
     private void invokeWithArgs() {
@@ -760,7 +760,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 } else {
                     MessageCodecImpl certCodec = certRegistrar.codec();
-                    new ChannelCall((Object) (MessengerImpl) certRegistrar.messenger, (Object) "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", (Object) certCodec, (Object) null, 7).send(Lists.listOf(clientImpl, viewArg, clientCertRequestArg), new ReplyHandler(replyCallback, 27));
+                    new MessageChannel((Object) (MessengerImpl) certRegistrar.messenger, (Object) "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", (Object) certCodec, (Object) null, 7).send(Lists.listOf(clientImpl, viewArg, clientCertRequestArg), new ReplyHandler(replyCallback, 27));
                     break;
                 }
             case 18:
