@@ -92,9 +92,9 @@ public class MultiHolderTest {
     assertEquals("https://firebasestorage.googleapis.com/v0/b/bucket/o/a%2Fb",
         new MultiHolder(Uri.parse("gs://bucket/a/b"), null).secondary.toString());
     emulator.EmulatorHost host = new emulator.EmulatorHost();
-    host.host = "10.0.2.2";
+    host.host = "127.0.0.1";
     host.port = 9199;
-    assertEquals("http://10.0.2.2:9199/v0/b/bucket",
+    assertEquals("http://127.0.0.1:9199/v0/b/bucket",
         new MultiHolder(Uri.parse("gs://bucket/"), host).secondary.toString());
   }
 
