@@ -1,9 +1,7 @@
-// Stand-in for the document store's sync engine: keeps callbacks per user and records emitted changes and pipeline fills.
+// Stand-in for the document store's sync engine: keeps callbacks per user, hands emitted changes to its callback and counts pipeline fills.
 package storecore;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import storelocal.LocalStore;
 
@@ -11,9 +9,8 @@ public class SyncEngine {
   public final LocalStore localStore;
   public final HashMap pendingCallbacks = new HashMap();
   public final RemoteStore remoteStore = new RemoteStore();
-  public final List<Object> emitted = new ArrayList<>();
   public Object currentUser;
-  public Object callback;
+  public AsyncListener callback;
 
   public SyncEngine(LocalStore localStore) {
     this.localStore = localStore;
@@ -26,7 +23,7 @@ public class SyncEngine {
   }
 
   public void emitChanges(Object changes, Object remoteEvent) {
-    emitted.add(changes);
+    callback.delegate.onEvent(changes, null);
   }
 
   /** Counts the times the write pipeline is filled. */

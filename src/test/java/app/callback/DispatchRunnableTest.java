@@ -100,16 +100,15 @@ public class DispatchRunnableTest {
     @Test
     public void d2_writeMutations() throws Exception {
         StoreClient client = new StoreClient();
-        client.syncEngine.callback = new Object();
-        client.syncEngine.currentUser = "user";
+        client.ensureClientConfigured();
         DocKey key = new DocKey("rooms/a");
         List<Object> writes = Arrays.asList(new PatchWrite(key, new ObjectData(map("n", 1)), null, WriteCondition.NONE, null),
                 new PatchWrite(key, new ObjectData(map("n", 2)), null, WriteCondition.NONE, null));
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         run(client, writes, source, 2);
         assertEquals(map("n", 2), client.localStore.documents.get("rooms/a"));
-        assertSame(source, ((Map) client.syncEngine.pendingCallbacks.get("user")).get(1));
-        assertEquals(Collections.singletonMap("rooms/a", map("n", 2)), client.syncEngine.emitted.get(0));
+        assertSame(source, ((Map) client.syncEngine.pendingCallbacks.get(null)).get(1));
+        assertEquals(Arrays.asList(Collections.singletonMap("rooms/a", map("n", 2))), client.events);
         assertEquals(1, client.syncEngine.remoteStore.fills);
     }
 
@@ -138,6 +137,7 @@ public class DispatchRunnableTest {
         String meta = "{\"metadata\":{\"id\":\"b\",\"createTime\":5,\"totalDocuments\":2,\"totalBytes\":200}}\n";
         String docs = "{\"document\":{\"name\":\"rooms/a\",\"fields\":{\"n\":1}}}\n{\"namedQuery\":{\"name\":\"q\",\"path\":\"rooms\"}}\n{\"document\":{\"name\":\"rooms/b\",\"fields\":{\"n\":2}}}\n";
         StoreClient client = new StoreClient();
+        client.ensureClientConfigured();
         BundleLoadTask load = new BundleLoadTask();
         run(client, new BundleReader(new ByteArrayInputStream((meta + docs).getBytes())), load, 4);
         assertEquals(3, load.progress.size());
