@@ -238,8 +238,9 @@ public class ProxyHandlerTest {
     call(platform, "touch", Arrays.asList(2, 100L, 200L, 0, 1, "props", "coords", 0, 0, 1.5, 2.5, 3, 0, 4098, 0, 77L));
     call(platform, "setDirection", Map.of("id", 2, "direction", 1));
     call(platform, "dispose", Map.of("id", 2));
+    assertEquals("error", call(platform, "setDirection", Map.of("id", 2, "direction", 0)).errorCode);
     assertTrue(call(platform, "unknown", null).notImplemented);
-    assertEquals(Arrays.asList("hybrid 1 web 3", "create 2 map 5.0 10.0 1", "create 3 map 0.0 1.0 2", "offset 2 1.0 2.0", "resize 2", "clearFocus 2", "synchronize true", "touch 2 1.5 77", "setDirection 2 1", "dispose 2"), views.calls);
+    assertEquals(Arrays.asList("hybrid 1 web 3", "create 2 map 5.0 10.0 1", "create 3 map 0.0 1.0 2", "offset 2 1.0 2.0", "resize 2", "clearFocus 2", "synchronize true", "touch 2 1.5 77", "setDirection 2 1", "dispose 2", "setDirection 2 0"), views.calls);
     assertFalse(call(new ProxyHandler(new Holder(0, null, null), 9), "dispose", null).notImplemented);
 
     SpellCheckChannel spell = new SpellCheckChannel();
