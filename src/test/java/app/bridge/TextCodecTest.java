@@ -31,7 +31,6 @@ import insets.InsetsWrapper;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.platform.o_2;
 import io.flutter.plugin.platform.p_2;
-import layout.ChildLayoutParams;
 import menu.MenuCallback;
 import menu.MenuModel;
 import menu.SubMenuModel;
@@ -182,7 +181,7 @@ public class TextCodecTest {
         CoordinatorLayout layout = new CoordinatorLayout(context);
         View child = new View(context);
         child.setFitsSystemWindows(true);
-        layout.addView(child, new ChildLayoutParams(1, 1));
+        layout.addView(child);
         TextCodec codec = new TextCodec(layout, 0);
         InsetsWrapper top = insets(10);
         assertSame(top, codec.onApplyInsets(layout, top));
