@@ -38,8 +38,7 @@ public class ProfileResultAdapterTest {
     assertEquals(ak2.FIFO, rankingFromNumber(1));
     assertEquals(ak2.ECPM, rankingFromNumber(2));
     assertEquals(ak2.FIFO, rankingFromNumber(-3));
-    w1 value = new w1(41);
-    assertSame(value, forNumber(41));
+    assertSame(w1.B, forNumber(1));
     assertThrows(Exception.class, () -> forNumber(-99));
     ProfileResultAdapter tags = new ProfileResultAdapter(11);
     assertEquals(mw0.TAG_UNKNOWN, tags.findEnumByNumber(0));
