@@ -1,17 +1,13 @@
 package app.bridge;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The location source: its report flag and the updates queued for it.
+ * The location source: its report flag and the kind of its last update, which it runs when handed.
  */
 public final class T_2 {
   public boolean j;
-  public final List<Runnable> queued = new ArrayList<>();
   public int lastUpdate;
 
   public void d(Runnable update) {
-    queued.add(update);
+    update.run();
   }
 }

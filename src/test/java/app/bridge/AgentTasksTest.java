@@ -37,7 +37,6 @@ public class AgentTasksTest {
     new ConfigTask(9, false).run();
     assertFalse(agent.a.j);
     assertTrue(ShadowLog.getLogs().get(0).msg.startsWith("Location analytics report is disabled"));
-    agent.a.queued.get(agent.a.queued.size() - 1).run();
     assertEquals(2, agent.a.lastUpdate);
   }
 
