@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.l_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.core.FlurryMessagingBridge;
 import appwindow.WindowDelegate;
 import cache.LinkedMap;
 import channel.Messenger;
@@ -52,6 +53,7 @@ import widget.PanelController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
+import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Security;
 import java.util.ArrayList;
@@ -59,6 +61,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import javax.crypto.KeyAgreement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -223,25 +226,26 @@ public class TextCodecTest {
         ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         assertEquals(7, new TextCodec(descriptor, 0).getChannel().size());
 
-        List<String> tried = new ArrayList<>();
-        TextCodec factory = new TextCodec((crypto.InstanceFactory) (algorithm, provider) -> {
-            String name = provider == null ? null : provider.getName();
-            tried.add(name);
-            if ("GmsCore_OpenSSL".equals(name)) {
-                throw new IllegalStateException();
-            }
-            return algorithm + "@" + name;
-        }, 0);
-        assertEquals("AES@null", factory.createInstance("AES"));
+        TextCodec factory = new TextCodec(new FlurryMessagingBridge(), 0);
+        assertEquals("ECDH", ((KeyAgreement) factory.createInstance("ECDH")).getAlgorithm());
+        Provider.Service ecdh = Security.getProviders("KeyAgreement.ECDH")[0].getService("KeyAgreement", "ECDH");
         Security.addProvider(new Provider("GmsCore_OpenSSL", 1.0, "") {});
-        Security.addProvider(new Provider("AndroidOpenSSL", 1.0, "") {});
+        Security.addProvider(new Provider("AndroidOpenSSL", 1.0, "") {
+            {
+                putService(new Service(this, "KeyAgreement", "ECDH", ecdh.getClassName(), null, null) {
+                    @Override
+                    public Object newInstance(Object parameter) throws NoSuchAlgorithmException {
+                        return ecdh.newInstance(parameter);
+                    }
+                });
+            }
+        });
         try {
-            assertEquals("AES@AndroidOpenSSL", factory.createInstance("AES"));
+            assertEquals("AndroidOpenSSL", ((KeyAgreement) factory.createInstance("ECDH")).getProvider().getName());
         } finally {
             Security.removeProvider("GmsCore_OpenSSL");
             Security.removeProvider("AndroidOpenSSL");
         }
-        assertEquals(Arrays.asList(null, "GmsCore_OpenSSL", "AndroidOpenSSL"), tried);
 
         RangedLocation location = new RangedLocation("u", 0, 9);
         assertSame(location, new TextCodec(location, 0).getLocationAt(4));
