@@ -1,4 +1,4 @@
-// Stand-in for a transport's custom option key.
+// Stand-in for a transport's custom option key, printed as its name.
 package attrs;
 
 public final class OptionKey {
@@ -6,5 +6,10 @@ public final class OptionKey {
 
   public OptionKey(String name) {
     this.name = name;
+  }
+
+  @Override
+  public String toString() {
+    return name;
   }
 }

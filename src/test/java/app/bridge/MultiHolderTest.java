@@ -379,8 +379,7 @@ public class MultiHolderTest {
     MultiHolder options = new MultiHolder(List.of("a1"), AttributeMap.EMPTY, rows);
     assertEquals("t", options.findCustomOption());
     assertNull(new MultiHolder(List.of(), AttributeMap.EMPTY, new Object[0][]).findCustomOption());
-    String text = options.toString();
-    assertTrue(text, text.startsWith("MultiHolder{addrs=[a1], attrs=") && text.endsWith(", t]]}"));
+    assertEquals("MultiHolder{addrs=[a1], attrs={}, customOptions=[[k, 1], [target, t]]}", options.toString());
     assertEquals("addresses are not set",
         err(NullPointerException.class, () -> new MultiHolder(null, AttributeMap.EMPTY, rows)));
     MultiHolder ev = new MultiHolder((util.UpdateCallback) null);
