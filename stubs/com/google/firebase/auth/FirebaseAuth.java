@@ -1,6 +1,8 @@
-// Stand-in for the sign-in SDK's entry point: one instance per app, holding its tenant and current user.
+// Stand-in for the sign-in SDK's entry point: one instance per app name, whichever app object names it, holding its tenant and current user.
 package com.google.firebase.auth;
 
+import app.registry.AppRegistry;
+import appcore.AppInstance;
 import authtoken.TokenResult;
 
 import com.google.android.gms.tasks.Task;
@@ -11,13 +13,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseAuth {
-  private static final Map<Object, FirebaseAuth> instances = new HashMap<>();
+  private static final Map<String, FirebaseAuth> instances = new HashMap<>();
   /** The signed-in user, or null. */
   public FirebaseUser f;
   public String tenantId;
 
   public static synchronized FirebaseAuth getInstance(Object app) {
-    return instances.computeIfAbsent(app, k -> new FirebaseAuth());
+    String name = app instanceof AppInstance ? ((AppInstance) app).name : ((AppRegistry) app).name;
+    return instances.computeIfAbsent(name, k -> new FirebaseAuth());
   }
 
   /** Sets the tenant id. */
@@ -25,8 +28,11 @@ public class FirebaseAuth {
     this.tenantId = tenantId;
   }
 
-  /** The user's ID token. */
+  /** The ID token of this instance's current user. */
   public Task<TokenResult> h(FirebaseUser user, boolean forceRefresh) {
+    if (user == null || user != f) {
+      return Tasks.forException(new IllegalStateException("User is not signed in to this app"));
+    }
     return Tasks.forResult(new TokenResult(((zzad) user).token, ((zzad) user).provider));
   }
 }
