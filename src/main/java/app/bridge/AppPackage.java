@@ -8,13 +8,13 @@ import android.content.pm.PackageManager;
  * The app's context and its package information.
  */
 public final class AppPackage {
-  public static Context appContext;
+    public static Context appContext;
 
-  public static PackageInfo getPackageInfo(Context context) {
-    try {
-      return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-    } catch (PackageManager.NameNotFoundException e) {
-      return null;
+    public static PackageInfo getPackageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
-  }
 }

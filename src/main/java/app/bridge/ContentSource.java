@@ -7,11 +7,11 @@ import android.view.ContentInfo;
  * Content handed over by a paste or drop: its flags, clip, source and the platform object.
  */
 public interface ContentSource {
-  int d();
+    int d();
 
-  ClipData e();
+    ClipData e();
 
-  int l();
+    int l();
 
-  ContentInfo h();
+    ContentInfo h();
 }

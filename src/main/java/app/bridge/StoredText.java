@@ -4,5 +4,5 @@ package app.bridge;
  * A stored text record.
  */
 public class StoredText {
-  public String value;
+    public String value;
 }

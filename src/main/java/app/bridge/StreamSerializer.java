@@ -8,7 +8,7 @@ import java.io.OutputStream;
  * Writes a record to a stream and reads it back.
  */
 public interface StreamSerializer {
-  void writeTo(OutputStream outputStream, Object obj) throws IOException;
+    void writeTo(OutputStream outputStream, Object obj) throws IOException;
 
-  Object readFrom(InputStream inputStream) throws IOException;
+    Object readFrom(InputStream inputStream) throws IOException;
 }

@@ -6,9 +6,9 @@ import java.util.HashMap;
  * Rows of slots by channel key; each row maps a value name to its Slot.
  */
 public class Table {
-  public final Object rows;
+    public final Object rows;
 
-  public Table(HashMap rows) {
-    this.rows = rows;
-  }
+    public Table(HashMap rows) {
+        this.rows = rows;
+    }
 }

@@ -11,22 +11,22 @@ import java.util.Map;
  * The agent log and report store: logs lines, sends reports and keeps values for later.
  */
 public final class i0 {
-  public static final List<Object[]> reports = new ArrayList<>();
-  public static final Map<String, Object> kept = new HashMap<>();
+    public static final List<Object[]> reports = new ArrayList<>();
+    public static final Map<String, Object> kept = new HashMap<>();
 
-  public static void t(int priority, String message) {
-    Log.println(priority, "FlurryAgent", message);
-  }
+    public static void t(int priority, String message) {
+        Log.println(priority, "FlurryAgent", message);
+    }
 
-  public static synchronized void j(String message, int code, String id, boolean now) {
-    reports.add(new Object[] {message, code, id, now});
-  }
+    public static synchronized void j(String message, int code, String id, boolean now) {
+        reports.add(new Object[] {message, code, id, now});
+    }
 
-  public static synchronized void h(int value, String key) {
-    kept.put(key, value);
-  }
+    public static synchronized void h(int value, String key) {
+        kept.put(key, value);
+    }
 
-  public static synchronized void l(String key, String value) {
-    kept.put(key, value);
-  }
+    public static synchronized void l(String key, String value) {
+        kept.put(key, value);
+    }
 }
