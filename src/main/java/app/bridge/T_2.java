@@ -1,7 +1,8 @@
 package app.bridge;
 
 /**
- * The location source: its report flag and the kind of its last update, which it runs when handed.
+ * The location source: its report flag and the kind of the last update it ran; it runs each update
+ * it is handed.
  */
 public final class T_2 {
     public boolean j;

@@ -107,7 +107,7 @@ public class DispatchRunnableTest {
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         run(client, writes, source, 2);
         assertEquals(map("n", 2), client.localStore.documents.get("rooms/a"));
-        assertSame(source, ((Map) client.syncEngine.pendingCallbacks.get(null)).get(1));
+        assertSame(source, ((Map) client.syncEngine.pendingCallbacks.get(client.syncEngine.currentUser)).get(1));
         assertEquals(Arrays.asList(Collections.singletonMap("rooms/a", map("n", 2))), client.events);
         assertEquals(1, client.syncEngine.remoteStore.fills);
     }
