@@ -247,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
 
     private void resolveRedirect() {
         HttpRequestImpl redirectRequest = (HttpRequestImpl) this.target;
-        String resolvedUrl = URI.create(redirectRequest.initialUrl).resolve((String) this.value).toString();
+        String resolvedUrl = URI.create(redirectRequest.currentUrl).resolve((String) this.value).toString();
         redirectRequest.currentUrl = resolvedUrl;
         // The resolved URL is recorded in the chain before the state moves from 2 to 3 and the
         // redirect step runs.

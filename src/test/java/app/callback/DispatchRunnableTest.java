@@ -404,6 +404,10 @@ public class DispatchRunnableTest {
         assertEquals(Arrays.asList("https://a.test/z"), seen);
         assertEquals(Arrays.asList("https://a.test/z"), request.urlChain);
         assertEquals(3, request.state);
+        // A second relative redirect resolves against the URL the first one moved to.
+        request.state = 2;
+        run(request, "w", new RedirectInfo(302, "w"), 22);
+        assertEquals(Arrays.asList("https://a.test/z", "https://a.test/w"), request.urlChain);
         request.engine.activeRequestCount.set(2);
         CallbackRunner runner = new CallbackRunner(request);
         run(runner, new UrlResponseInfo("u", 500), new CronetException("net", null), 23);
