@@ -3,12 +3,12 @@ package ads_mobile_sdk;
 
 import java.util.function.Supplier;
 
-import app.core.n0_2;
+import app.core.InstanceProvider;
 
 public final class b_2 implements Supplier<Object> {
   public final int kind;
 
-  public b_2(n0_2 scope, int kind) {
+  public b_2(InstanceProvider scope, int kind) {
     this.kind = kind;
   }
 

@@ -3,14 +3,14 @@ package ads_mobile_sdk;
 
 import java.util.function.Supplier;
 
-import app.core.n0_2;
+import app.core.InstanceProvider;
 
 public final class gq2 implements Supplier<Object> {
   private final ob1 format;
   private final ob1 request;
   private final int kind;
 
-  public gq2(n0_2 dispatcher, ah0 clock, nj0 listeners, n0_2 scope, n0_2 context, nj0 adValue, ob1 format, n0_2 protoManager, ob1 sideEffects, nj0 proto, ob1 request, ab0 decoder, nj0 hub, int kind) {
+  public gq2(InstanceProvider dispatcher, ah0 clock, nj0 listeners, InstanceProvider scope, InstanceProvider context, nj0 adValue, ob1 format, InstanceProvider protoManager, ob1 sideEffects, nj0 proto, ob1 request, ab0 decoder, nj0 hub, int kind) {
     this.format = format;
     this.request = request;
     this.kind = kind;

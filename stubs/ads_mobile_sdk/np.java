@@ -3,10 +3,10 @@ package ads_mobile_sdk;
 
 import java.util.function.Supplier;
 
-import app.core.n0_2;
+import app.core.InstanceProvider;
 
 public final class np implements Supplier<Object> {
-  public np(ah0 proto, ob1 format, n90 adapterVersions, nj0 adValue, ob1 sideEffects, n0_2 context) {}
+  public np(ah0 proto, ob1 format, n90 adapterVersions, nj0 adValue, ob1 sideEffects, InstanceProvider context) {}
 
   @Override
   public Object get() {

@@ -3,13 +3,13 @@ package ads_mobile_sdk;
 
 import java.util.function.Supplier;
 
-import app.core.n0_2;
+import app.core.InstanceProvider;
 
 public final class ym implements Supplier<Object> {
   private final ob1 descriptor;
   private final ob1 format;
 
-  public ym(n0_2 dispatcher, ah0 clock, ob1 descriptor, nj0 listeners, n0_2 scope, n0_2 context, nj0 adValue, ob1 format, n0_2 protoManager, ob1 sideEffects, nj0 proto, ab0 decoder, ob1 number, nj0 hub) {
+  public ym(InstanceProvider dispatcher, ah0 clock, ob1 descriptor, nj0 listeners, InstanceProvider scope, InstanceProvider context, nj0 adValue, ob1 format, InstanceProvider protoManager, ob1 sideEffects, nj0 proto, ab0 decoder, ob1 number, nj0 hub) {
     this.descriptor = descriptor;
     this.format = format;
   }

@@ -39,13 +39,13 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import app.core.F4_2;
-import app.core.b0_2;
-import app.core.b5_2;
-import app.core.e_2;
-import app.core.n0_2;
-import app.core.s1_2;
-import app.core.y1_2;
+import app.core.AdSdkEntry;
+import app.core.DisabledDependency;
+import app.core.FailureMessages;
+import app.core.InstanceProvider;
+import app.core.SnapshotLoggerProvider;
+import app.core.SnapshotLogging;
+import app.core.StreamCodec;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -67,7 +67,7 @@ import javax.crypto.Mac;
  * One object serves every interface listed here; each override below answers a single method of
  * one of them.
  */
-public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_2, b5_2, g4.m, Continuation, A4.j_2 {
+public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryProduct, N1.c_2, Z1.i_2, StreamCodec, g4.m, Continuation, A4.j_2 {
     /**
      * Stays null until ensureInstance() runs.
      */
@@ -119,17 +119,17 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
         // getClass() here only forces the field's class to load, and throws if the field is null.
         // Keep it ahead of the component lookups.
         bh.d_3.getClass();
-        F4_2.a.getClass();
+        AdSdkEntry.INSTANCE.getClass();
         rf1 dispatcher = (rf1) ((sb0) ru0.a()).T2.get();
         sb0 rootComponent = (sb0) ru0.a();
         av2 format = av2.APP_OPEN;
         Boolean loadWithSideEffects = Boolean.FALSE;
-        ob1 disabled = b0_2.a;
+        ob1 disabled = DisabledDependency.PROVIDER;
         ads_mobile_sdk.a3_2 lVar1 = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
         nj0 lLazy = new nj0(lVar1);
         // Every dependency below comes from rootComponent.c, not from rootComponent itself.
         sb0 component = rootComponent.c;
-        n0_2 ioScope = component.v0;
+        InstanceProvider ioScope = component.v0;
         ads_mobile_sdk.b_2 adVanceConPres = new ads_mobile_sdk.b_2(ioScope, 29);
         nj0 adValueLazy = new nj0(adVanceConPres);
         ob1 formatMaybe = ob1.a(format);
@@ -139,19 +139,19 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
         // Despite its name, this wraps the side-effect flag, not the request.
         ob1 adRequestMaybe2 = ob1.a(loadWithSideEffects);
         ah0 proto = component.g1;
-        n0_2 applicationContext = component.h;
+        InstanceProvider applicationContext = component.h;
         np proto0_0 = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy, adRequestMaybe2, applicationContext);
         nj0 proto1 = new nj0(proto0_0);
         ob1 adRequestMaybe3 = ob1.a(adRequest);
-        e_2 logAdResponseSnapshotData = y1_2.u;
+        SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
         ah0 timestamo = component.u;
         dw hub = new dw(timestamo, requestLogger, 1);
         nj0 hubLazy = new nj0(hub);
-        n0_2 protoGenDispatcher = component.a3;
-        n0_2 applicationScope = component.t;
-        n0_2 innerApplicationContext = component.G;
-        n0_2 protoMenager = component.d_3;
+        InstanceProvider protoGenDispatcher = component.a3;
+        InstanceProvider applicationScope = component.t;
+        InstanceProvider innerApplicationContext = component.G;
+        InstanceProvider protoMenager = component.d_3;
         // The component field differs by format: b3 for app open, e3 for native, f3 for both
         // rewarded formats.
         ab0 timestampDecoder = component.b3;
@@ -248,11 +248,11 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
         // On an av0 result the callback receives INVALID_REQUEST and the method returns before any
         // load work begins.
         if(validationResult instanceof av0) {
-            loadCallback.M(new p3.s_2(p3.r_2.INVALID_REQUEST, s1_2.u(((av0)validationResult)), null));
+            loadCallback.M(new p3.s_2(p3.r_2.INVALID_REQUEST, FailureMessages.of(((av0)validationResult)), null));
             return;
         }
 
-        F4_2.a.getClass();
+        AdSdkEntry.INSTANCE.getClass();
         rf1 dispatcher = (rf1) ((sb0) ru0.a()).T2.get();
         sb0 rootComponent = (sb0) ru0.a();
         av2 format = av2.NATIVE;
@@ -261,11 +261,11 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
         Integer number = 1;
         // The descriptor is wrapped twice: once for ym directly and once through n90.
         ob1 adRequestMaybe4 = ob1.a(descriptor);
-        ob1 disabled = b0_2.a;
+        ob1 disabled = DisabledDependency.PROVIDER;
         ads_mobile_sdk.a3_2 lVar1 = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
         nj0 lLazy = new nj0(lVar1);
         sb0 component = rootComponent.c;
-        n0_2 ioScope = component.v0;
+        InstanceProvider ioScope = component.v0;
         ads_mobile_sdk.b_2 adVanceConPres = new ads_mobile_sdk.b_2(ioScope, 29);
         nj0 adValueLazy = new nj0(adVanceConPres);
         ob1 formatMaybe = ob1.a(format);
@@ -274,19 +274,19 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
         n90 adapterVersionSupp = new n90(adRequestMaybe);
         ob1 adRequestMaybe2 = ob1.a(loadWithSideEffects);
         ah0 proto = component.g1;
-        n0_2 applicationContext = component.h;
+        InstanceProvider applicationContext = component.h;
         np proto0_0 = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy, adRequestMaybe2, applicationContext);
         nj0 proto1 = new nj0(proto0_0);
         ob1 adRequestMaybe3 = ob1.a(number);
-        e_2 logAdResponseSnapshotData = y1_2.u;
+        SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
         ah0 timestamo = component.u;
         dw hub = new dw(timestamo, requestLogger, 1);
         nj0 hubLazy = new nj0(hub);
-        n0_2 protoGenDispatcher = component.a3;
-        n0_2 applicationScope = component.t;
-        n0_2 innerApplicationContext = component.G;
-        n0_2 protoMenager = component.d_3;
+        InstanceProvider protoGenDispatcher = component.a3;
+        InstanceProvider applicationScope = component.t;
+        InstanceProvider innerApplicationContext = component.G;
+        InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.e3;
         // Native builds with ym instead of gq2, and the result is cast to on2.
         ym ym11 = new ym(protoGenDispatcher, timestamo, adRequestMaybe4, lLazy, applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager, loadWithSideEffectsMaybe, proto1, timestampDecoder, adRequestMaybe3, hubLazy);
@@ -300,16 +300,16 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
      */
     public static void loadRewardedAd(p3.h_2 adRequest, e6.I_2 loadCallback) {
         lw2.d_3.getClass();
-        F4_2.a.getClass();
+        AdSdkEntry.INSTANCE.getClass();
         rf1 dispatcher = (rf1) ((sb0) ru0.a()).T2.get();
         sb0 rootComponent = (sb0) ru0.a();
         av2 format = av2.REWARDED;
         Boolean loadWithSideEffects = Boolean.FALSE;
-        ob1 disabled = b0_2.a;
+        ob1 disabled = DisabledDependency.PROVIDER;
         ads_mobile_sdk.a3_2 lVar1 = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
         nj0 lLazy = new nj0(lVar1);
         sb0 component = rootComponent.c;
-        n0_2 ioScope = component.v0;
+        InstanceProvider ioScope = component.v0;
         ads_mobile_sdk.b_2 adVanceConPres = new ads_mobile_sdk.b_2(ioScope, 29);
         nj0 adValueLazy = new nj0(adVanceConPres);
         ob1 formatMaybe = ob1.a(format);
@@ -318,19 +318,19 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
         n90 adapterVersionSupp = new n90(adRequestMaybe);
         ob1 adRequestMaybe2 = ob1.a(loadWithSideEffects);
         ah0 proto = component.g1;
-        n0_2 applicationContext = component.h;
+        InstanceProvider applicationContext = component.h;
         np proto0_0 = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy, adRequestMaybe2, applicationContext);
         nj0 proto1 = new nj0(proto0_0);
         ob1 adRequestMaybe3 = ob1.a(adRequest);
-        e_2 logAdResponseSnapshotData = y1_2.u;
+        SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
         ah0 timestamo = component.u;
         dw hub = new dw(timestamo, requestLogger, 1);
         nj0 hubLazy = new nj0(hub);
-        n0_2 protoGenDispatcher = component.a3;
-        n0_2 applicationScope = component.t;
-        n0_2 innerApplicationContext = component.G;
-        n0_2 protoMenager = component.d_3;
+        InstanceProvider protoGenDispatcher = component.a3;
+        InstanceProvider applicationScope = component.t;
+        InstanceProvider innerApplicationContext = component.G;
+        InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.f3;
         gq2 gateNine = new gq2(protoGenDispatcher, timestamo, lLazy, applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager, loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 0);
         fq2 simpleAdResponse = (fq2)new nj0(gateNine).get();
@@ -339,16 +339,16 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
 
     public static void loadRewardedInterstitialAd(p3.h_2 adRequest, e6.L_2 loadCallback) {
         dx2.d_3.getClass();
-        F4_2.a.getClass();
+        AdSdkEntry.INSTANCE.getClass();
         rf1 dispatcher = (rf1) ((sb0) ru0.a()).T2.get();
         sb0 rootComponent = (sb0) ru0.a();
         av2 format = av2.REWARDED_INTERSTITIAL;
         Boolean loadWithSideEffects = Boolean.FALSE;
-        ob1 disabled = b0_2.a;
+        ob1 disabled = DisabledDependency.PROVIDER;
         ads_mobile_sdk.a3_2 lVar1 = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
         nj0 lLazy = new nj0(lVar1);
         sb0 component = rootComponent.c;
-        n0_2 ioScope = component.v0;
+        InstanceProvider ioScope = component.v0;
         ads_mobile_sdk.b_2 adVanceConPres = new ads_mobile_sdk.b_2(ioScope, 29);
         nj0 adValueLazy = new nj0(adVanceConPres);
         ob1 formatMaybe = ob1.a(format);
@@ -357,19 +357,19 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
         n90 adapterVersionSupp = new n90(adRequestMaybe);
         ob1 adRequestMaybe2 = ob1.a(loadWithSideEffects);
         ah0 proto = component.g1;
-        n0_2 applicationContext = component.h;
+        InstanceProvider applicationContext = component.h;
         np proto0_0 = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy, adRequestMaybe2, applicationContext);
         nj0 proto1 = new nj0(proto0_0);
         ob1 adRequestMaybe3 = ob1.a(adRequest);
-        e_2 logAdResponseSnapshotData = y1_2.u;
+        SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
         ah0 timestamo = component.u;
         dw hub = new dw(timestamo, requestLogger, 1);
         nj0 hubLazy = new nj0(hub);
-        n0_2 protoGenDispatcher = component.a3;
-        n0_2 applicationScope = component.t;
-        n0_2 innerApplicationContext = component.G;
-        n0_2 protoMenager = component.d_3;
+        InstanceProvider protoGenDispatcher = component.a3;
+        InstanceProvider applicationScope = component.t;
+        InstanceProvider innerApplicationContext = component.G;
+        InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.f3;
         gq2 gateNine = new gq2(protoGenDispatcher, timestamo, lLazy, applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager, loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 0);
         fq2 simpleAdResponse = (fq2)new nj0(gateNine).get();
@@ -423,7 +423,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
     }
 
     @Override
-    public void i(OutputStream outputStream, Object value) throws IOException {
+    public void write(OutputStream outputStream, Object value) throws IOException {
         // The value must be a String, or a ClassCastException is thrown. Null writes nothing. The
         // text is encoded as UTF-8.
         String text = (String) value;
@@ -435,7 +435,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
     }
 
     @Override
-    public Object j(InputStream inputStream) throws IOException {
+    public Object read(InputStream inputStream) throws IOException {
         // Reads in 1024-byte chunks until read() returns -1, holding the whole stream in memory.
         // The stream is not closed here.
         ByteArrayOutputStream output = new ByteArrayOutputStream();
@@ -448,7 +448,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
             output.write(buffer, 0, read);
         }
         // Decodes with the platform default charset, which on Android is UTF-8. That matches the
-        // encoding used by i().
+        // encoding used by write().
         return output.toString();
     }
 
@@ -469,9 +469,9 @@ public final class AdLoader implements A4.a_2, B3.s_2, g1_2, f1_2, N1.c_2, Z1.i_
         return Tasks.forResult(null);
     }
     @Override
-    public f1_2 a(int i) {
-        // The argument is ignored, and each call returns a new m0_2(3).
-        return new m0_2(3);
+    public FactoryProduct a(int i) {
+        // The argument is ignored, and each call returns a new KindProduct(3).
+        return new KindProduct(3);
     }
 
     @Override

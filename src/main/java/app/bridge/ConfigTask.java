@@ -1,6 +1,6 @@
 package app.bridge;
 
-public final class ConfigTask extends k1_2 {
+public final class ConfigTask extends AgentTask {
 
     public final boolean enabled;
     public final int kind;
@@ -14,48 +14,46 @@ public final class ConfigTask extends k1_2 {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                // Kinds 0 and 1 do the same thing. Enabled sends X2_2(2) and disabled sends
-                // X2_2(1).
-                R2_2 stateHandler = S2_2.a().p;
-                stateHandler.getClass();
-                stateHandler.h(new X2_2(this.enabled ? 2 : 1));
+                // Kinds 0 and 1 do the same thing. Enabled sends StateChange(2) and disabled sends
+                // StateChange(1).
+                StateHandler stateHandler = AnalyticsAgent.getInstance().stateHandler;
+                stateHandler.handle(new StateChange(this.enabled ? 2 : 1));
                 return;
             }
 
             case 1: {
-                R2_2 stateHandler = S2_2.a().p;
-                stateHandler.getClass();
-                stateHandler.h(new X2_2(this.enabled ? 2 : 1));
+                StateHandler stateHandler = AnalyticsAgent.getInstance().stateHandler;
+                stateHandler.handle(new StateChange(this.enabled ? 2 : 1));
                 return;
             }
 
             case 2: {
-                S2_2.a().f.k = this.enabled;
+                AnalyticsAgent.getInstance().f.k = this.enabled;
                 return;
             }
 
             case 3: {
-                w_2 config = S2_2.a().h;
+                SessionSettings config = AnalyticsAgent.getInstance().sessionSettings;
                 config.l = this.enabled;
-                // j() runs after l is set, so it sees the new value.
-                config.j();
+                // apply() runs after l is set, so it sees the new value.
+                config.apply();
                 return;
             }
 
             case 4: {
-                S2_2.a().h.m = this.enabled;
+                AnalyticsAgent.getInstance().sessionSettings.m = this.enabled;
                 return;
             }
 
             // Any kind other than 0 through 4, negative ones included, lands here.
             default: {
-                T_2 locationSource = S2_2.a().a;
-                locationSource.j = this.enabled;
-                // Disabling only logs a warning. The d(...) update is queued either way.
+                LocationSource locationSource = AnalyticsAgent.getInstance().locationSource;
+                locationSource.reportEnabled = this.enabled;
+                // Disabling only logs a warning. The post(...) update is queued either way.
                 if (!this.enabled) {
-                    i0.t(5, "Location analytics report is disabled, please enable it to improve your Flurry analytics metrics.");
+                    AgentLog.log(5, "Location analytics report is disabled, please enable it to improve your Flurry analytics metrics.");
                 }
-                locationSource.d(new m(locationSource, 2));
+                locationSource.post(new LocationUpdate(locationSource, 2));
             }
         }
     }

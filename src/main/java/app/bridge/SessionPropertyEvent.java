@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * An event carrying a session property name and value.
  */
-public final class SessionPropertyEvent extends L2_2 {
+public final class SessionPropertyEvent extends AnalyticsEvent {
     public final String paramName;
     public final String paramValue;
 

@@ -137,11 +137,11 @@ public class AdLoaderTest {
         assertSame(service, loader.e(local));
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        loader.i(out, "héllo wörld");
+        loader.write(out, "héllo wörld");
         assertArrayEquals("héllo wörld".getBytes(StandardCharsets.UTF_8), out.toByteArray());
-        loader.i(out, null);
+        loader.write(out, null);
         assertEquals(13, out.size());
-        assertEquals("héllo wörld", loader.j(new ByteArrayInputStream(out.toByteArray())));
+        assertEquals("héllo wörld", loader.read(new ByteArrayInputStream(out.toByteArray())));
 
         assertFalse(loader.k(true));
         assertTrue(loader.k(false));
@@ -154,7 +154,7 @@ public class AdLoaderTest {
         Task plain = Tasks.forException(new IllegalStateException("x"));
         assertSame(plain, loader.then(plain));
 
-        assertEquals(3, ((m0_2) loader.a(7)).a);
+        assertEquals(3, ((KindProduct) loader.a(7)).kind);
         assertNotSame(loader.a(7), loader.a(7));
     }
 

@@ -22,33 +22,33 @@ public class AgentTasksTest {
 
   @Test
   public void configTaskChangesEachSetting() {
-    S2_2 agent = S2_2.a();
+    AnalyticsAgent agent = AnalyticsAgent.getInstance();
     new ConfigTask(0, true).run();
     new ConfigTask(1, false).run();
-    assertEquals(2, agent.p.sent.get(agent.p.sent.size() - 2).a);
-    assertEquals(1, agent.p.sent.get(agent.p.sent.size() - 1).a);
+    assertEquals(2, agent.stateHandler.sent.get(agent.stateHandler.sent.size() - 2).state);
+    assertEquals(1, agent.stateHandler.sent.get(agent.stateHandler.sent.size() - 1).state);
     new ConfigTask(2, true).run();
     assertTrue(agent.f.k);
     new ConfigTask(3, true).run();
-    assertTrue(agent.h.l && agent.h.applied);
+    assertTrue(agent.sessionSettings.l && agent.sessionSettings.applied);
     new ConfigTask(4, true).run();
-    assertTrue(agent.h.m);
+    assertTrue(agent.sessionSettings.m);
     ShadowLog.clear();
     new ConfigTask(9, false).run();
-    assertFalse(agent.a.j);
+    assertFalse(agent.locationSource.reportEnabled);
     assertTrue(ShadowLog.getLogs().get(0).msg.startsWith("Location analytics report is disabled"));
-    assertEquals(2, agent.a.lastUpdate);
+    assertEquals(2, agent.locationSource.lastUpdate);
   }
 
   @Test
   public void listTaskReportsWithModeAndSkipsEmpty() {
-    int before = J2_2.reported.size();
+    int before = ListReporter.reported.size();
     new ListTask("t", List.of(), 0).run();
     new ListTask("t", List.of(), 1).run();
     new ListTask("t", List.of(), 2).run();
     new ListTask("t", List.of("x"), 1).run();
     new ListTask("t", List.of("x"), 2).run();
-    List<Object[]> added = J2_2.reported.subList(before, J2_2.reported.size());
+    List<Object[]> added = ListReporter.reported.subList(before, ListReporter.reported.size());
     assertEquals(3, added.size());
     assertEquals(1, added.get(0)[2]);
     assertEquals(2, added.get(1)[2]);
@@ -57,17 +57,17 @@ public class AgentTasksTest {
 
   @Test
   public void reportTaskReportsOrKeepsAndCallsPayload() {
-    K0_2 reporter = new K0_2(new t0_2(), "id-1");
-    S2_2.a().k.l.set(true);
+    HttpReporter reporter = new HttpReporter(new StreamReporter(), "id-1");
+    AnalyticsAgent.getInstance().k.l.set(true);
     new ReportTask(reporter, 500, 0, " boom ").run();
-    assertArrayEquals(new Object[] {"boom", 500, "id-1", true}, i0.reports.get(i0.reports.size() - 1));
-    S2_2.a().k.l.set(false);
+    assertArrayEquals(new Object[] {"boom", 500, "id-1", true}, AgentLog.reports.get(AgentLog.reports.size() - 1));
+    AnalyticsAgent.getInstance().k.l.set(false);
     new ReportTask(reporter, 404, 0, "gone").run();
-    assertEquals(404, i0.kept.get("last_streaming_http_error_code"));
-    assertEquals("gone", i0.kept.get("last_streaming_http_error_message"));
-    assertEquals("id-1", i0.kept.get("last_streaming_http_report_identifier"));
+    assertEquals(404, AgentLog.kept.get("last_streaming_http_error_code"));
+    assertEquals("gone", AgentLog.kept.get("last_streaming_http_error_message"));
+    assertEquals("id-1", AgentLog.kept.get("last_streaming_http_report_identifier"));
     C1.k_2 payload = new C1.k_2();
-    z0_2 source = new z0_2("src");
+    ReportSource source = new ReportSource("src");
     for (int code = 1; code <= 4; code++) {
       new ReportTask(source, code, 1, payload).run();
     }

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 /**
  * A provider for the ad response snapshot logger; the logger provides itself.
  */
-public final class e_2 implements Supplier<Object> {
+public final class SnapshotLoggerProvider implements Supplier<Object> {
     @Override
     public Object get() {
         return this;

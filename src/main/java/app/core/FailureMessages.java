@@ -5,8 +5,8 @@ import ads_mobile_sdk.av0;
 /**
  * Turns a failed ad SDK result into the message shown to the publisher.
  */
-public final class s1_2 {
-    public static String u(av0 failure) {
+public final class FailureMessages {
+    public static String of(av0 failure) {
         return failure.a;
     }
 }

@@ -3,10 +3,10 @@ package app.bridge;
 /**
  * A report source; q is what it reports.
  */
-public final class z0_2 {
+public final class ReportSource {
     public final Object q;
 
-    public z0_2(Object q) {
+    public ReportSource(Object q) {
         this.q = q;
     }
 }

@@ -1,14 +1,14 @@
 package app.bridge;
 
 /**
- * Session settings; j() applies the flag l.
+ * Session settings; apply() applies the flag l.
  */
-public final class w_2 {
+public final class SessionSettings {
     public boolean l;
     public boolean m;
     public boolean applied;
 
-    public void j() {
+    public void apply() {
         applied = l;
     }
 }

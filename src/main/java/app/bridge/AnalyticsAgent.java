@@ -5,17 +5,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * The analytics agent: one shared instance holding its settings parts.
  */
-public final class S2_2 {
-    private static S2_2 instance;
-    public final T_2 a = new T_2();
+public final class AnalyticsAgent {
+    private static AnalyticsAgent instance;
+    public final LocationSource locationSource = new LocationSource();
     public final Flags f = new Flags();
-    public final w_2 h = new w_2();
+    public final SessionSettings sessionSettings = new SessionSettings();
     public final Flags k = new Flags();
-    public final R2_2 p = new R2_2();
+    public final StateHandler stateHandler = new StateHandler();
 
-    public static synchronized S2_2 a() {
+    public static synchronized AnalyticsAgent getInstance() {
         if (instance == null) {
-            instance = new S2_2();
+            instance = new AnalyticsAgent();
         }
         return instance;
     }

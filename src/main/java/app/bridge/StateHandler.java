@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * Receives consent states and keeps the ones sent, newest last.
  */
-public final class R2_2 {
-    public final List<X2_2> sent = new ArrayList<>();
+public final class StateHandler {
+    public final List<StateChange> sent = new ArrayList<>();
 
-    public void h(X2_2 state) {
+    public void handle(StateChange state) {
         sent.add(state);
     }
 }

@@ -6,19 +6,19 @@ import org.json.JSONObject;
 /**
  * A base analytics event of a type and version that writes them as JSON.
  */
-public class L2_2 {
-    public final int a;
-    public final byte b;
+public class AnalyticsEvent {
+    public final int type;
+    public final byte version;
 
-    public L2_2(int type, byte version) {
-        this.a = type;
-        this.b = version;
+    public AnalyticsEvent(int type, byte version) {
+        this.type = type;
+        this.version = version;
     }
 
     public JSONObject toJsonObject() throws JSONException {
         JSONObject json = new JSONObject();
-        json.put("fl.event.type", a);
-        json.put("fl.event.version", b);
+        json.put("fl.event.type", type);
+        json.put("fl.event.version", version);
         return json;
     }
 }
