@@ -1,5 +1,7 @@
 package app.bridge;
 
+import android.util.Log;
+
 public final class ConfigTask extends AgentTask {
 
     public final boolean enabled;
@@ -51,7 +53,7 @@ public final class ConfigTask extends AgentTask {
                 locationSource.reportEnabled = this.enabled;
                 // Disabling only logs a warning. The post(...) update is queued either way.
                 if (!this.enabled) {
-                    AgentLog.log(5, "Location analytics report is disabled, please enable it to improve your Flurry analytics metrics.");
+                    AgentLog.log(Log.WARN, "Location analytics report is disabled, please enable it to improve your Flurry analytics metrics.");
                 }
                 locationSource.post(new LocationUpdate(locationSource, 2));
             }
