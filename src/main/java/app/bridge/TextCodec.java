@@ -119,7 +119,7 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
         this.type = 15;
         // A ContentInfoHolder is used only on API 25 and above. Older versions get a MultiHolder
         // instead.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.value = new ContentInfoHolder(contentUri, description, linkUri);
             return;
         }
@@ -635,11 +635,12 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
                 Log.d("FlurryFlutterPlugin", "Privacy Dashboard opened successfully.");
                 return;
             }
-            LogUtil.log(5, "Error in getting privacy dashboard url. Error code = " + responseCode);
+            LogUtil.log(Log.WARN,
+                    "Error in getting privacy dashboard url. Error code = " + responseCode);
             Object listener = dashboard.request.listener;
             Log.d("FlurryFlutterPlugin", "Opening Privacy Dashboard failed.");
         } catch (JSONException e) {
-            LogUtil.logException(5, "Error in getting privacy dashboard url. ", e);
+            LogUtil.logException(Log.WARN, "Error in getting privacy dashboard url. ", e);
             Object listener = dashboard.request.listener;
             Log.d("FlurryFlutterPlugin", "Opening Privacy Dashboard failed.");
         }
