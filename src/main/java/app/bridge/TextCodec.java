@@ -34,7 +34,6 @@ import files.ChannelSource;
 import flow.StateCell;
 import insets.InsetsListener;
 import insets.InsetsWrapper;
-import insets.ViewRegistry;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.platform.o_2;
 import io.flutter.plugin.platform.p_2;
@@ -83,7 +82,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -138,8 +136,7 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
                 this.value = new MultiMap(2);
                 return;
             case 19:
-                IdleStatus idleStatus = IdleStatus.INSTANCE;
-                this.value = new StateCell(idleStatus);
+                this.value = new StateCell(IdleStatus.INSTANCE);
                 return;
             default:
                 this.value = new CopyOnWriteArrayList();
@@ -446,7 +443,6 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap views = ViewRegistry.views;
                     if (childAt.getFitsSystemWindows()) {
                         ((ChildLayoutParams) childAt.getLayoutParams()).getClass();
                     }
@@ -488,8 +484,7 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
                         ((ReplyResult) result).success(null);
                         break;
                     } catch (IllegalStateException e) {
-                        String stackTraceString = Log.getStackTraceString(e);
-                        ((ReplyResult) result).error("error", stackTraceString, null);
+                        ((ReplyResult) result).error("error", Log.getStackTraceString(e), null);
                         break;
                     }
                 case "setDirection":
@@ -501,8 +496,7 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
                         ((ReplyResult) result).success(null);
                         break;
                     } catch (IllegalStateException e) {
-                        String stackTraceString = Log.getStackTraceString(e);
-                        ((ReplyResult) result).error("error", stackTraceString, null);
+                        ((ReplyResult) result).error("error", Log.getStackTraceString(e), null);
                         break;
                     }
                 case "touch":
@@ -516,8 +510,7 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
                         ((ReplyResult) result).success(null);
                         break;
                     } catch (IllegalStateException e) {
-                        String stackTraceString = Log.getStackTraceString(e);
-                        ((ReplyResult) result).error("error", stackTraceString, null);
+                        ((ReplyResult) result).error("error", Log.getStackTraceString(e), null);
                         break;
                     }
                 case "clearFocus":
@@ -527,8 +520,7 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
                         ((ReplyResult) result).success(null);
                         break;
                     } catch (IllegalStateException e) {
-                        String stackTraceString = Log.getStackTraceString(e);
-                        ((ReplyResult) result).error("error", stackTraceString, null);
+                        ((ReplyResult) result).error("error", Log.getStackTraceString(e), null);
                         break;
                     }
                 case "create":
@@ -541,8 +533,7 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
                         ((ReplyResult) result).success(null);
                         break;
                     } catch (IllegalStateException e) {
-                        String stackTraceString = Log.getStackTraceString(e);
-                        ((ReplyResult) result).error("error", stackTraceString, null);
+                        ((ReplyResult) result).error("error", Log.getStackTraceString(e), null);
                         break;
                     }
                 case "isSurfaceControlEnabled":
