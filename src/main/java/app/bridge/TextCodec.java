@@ -36,7 +36,6 @@ import insets.InsetsListener;
 import insets.InsetsWrapper;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.platform.o_2;
-import io.flutter.plugin.platform.p_2;
 import lang.Checks;
 import layout.ChildLayoutParams;
 import lifecycle.Startable;
@@ -218,13 +217,12 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
             case 16:
                 androidx.appcompat.widget.l_2 presenter = (androidx.appcompat.widget.l_2) this.value;
                 MenuModel rootMenu = presenter.c;
-                // Returns false for the root menu. The getClass calls fail fast with a
-                // NullPointerException on a null item or presenter.
+                // Returns false for the root menu. The getClass call fails fast with a
+                // NullPointerException on a null item.
                 if (menu == rootMenu) {
                     return false;
                 }
                 ((SubMenuModel) menu).item.getClass();
-                presenter.getClass();
                 MenuCallback presenterCallback = presenter.e;
                 if (presenterCallback != null) {
                     return presenterCallback.onOpenSubMenu(menu);
@@ -537,7 +535,7 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
                         break;
                     }
                 case "isSurfaceControlEnabled":
-                    FlutterJNI flutterJNI = ((p_2) ((o_2) viewChannel.handler).b).e;
+                    FlutterJNI flutterJNI = ((o_2) viewChannel.handler).b.e;
                     ((ReplyResult) result).success(flutterJNI != null ? Boolean.valueOf(flutterJNI.IsSurfaceControlEnabled()) : false);
                     return;
                 default:
