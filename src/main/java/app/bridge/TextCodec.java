@@ -348,10 +348,10 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
 
     @Override
     public List getAll(String key) {
-        HashSet hashSet = (HashSet) ((MultiMap) this.value).map.get(key);
+        HashSet operations = (HashSet) ((MultiMap) this.value).map.get(key);
         // Returns a copy, so callers cannot change the stored set, and its order follows the
         // HashSet. A missing key gives the shared empty list.
-        return hashSet != null ? new ArrayList(hashSet) : Collections.EMPTY_LIST;
+        return operations != null ? new ArrayList(operations) : Collections.EMPTY_LIST;
     }
 
     @Override
@@ -440,9 +440,9 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
             if (!insets.impl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View childAt = coordinatorLayout.getChildAt(i);
-                    if (childAt.getFitsSystemWindows()) {
-                        ((ChildLayoutParams) childAt.getLayoutParams()).getClass();
+                    View child = coordinatorLayout.getChildAt(i);
+                    if (child.getFitsSystemWindows()) {
+                        ((ChildLayoutParams) child.getLayoutParams()).getClass();
                     }
                 }
             }
@@ -525,9 +525,9 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
                     Map createArgs = (Map) arguments;
                     // "params" is optional and becomes a null buffer when absent. The four size
                     // and offset values are always passed as 0.
-                    ByteBuffer wrap = createArgs.containsKey("params") ? ByteBuffer.wrap((byte[]) createArgs.get("params")) : null;
+                    ByteBuffer params = createArgs.containsKey("params") ? ByteBuffer.wrap((byte[]) createArgs.get("params")) : null;
                     try {
-                        ((o_2) viewChannel.handler).e(new CreateRequest(((Integer) createArgs.get("id")).intValue(), (String) createArgs.get("viewType"), 0.0d, 0.0d, 0.0d, 0.0d, ((Integer) createArgs.get("direction")).intValue(), 0, wrap));
+                        ((o_2) viewChannel.handler).e(new CreateRequest(((Integer) createArgs.get("id")).intValue(), (String) createArgs.get("viewType"), 0.0d, 0.0d, 0.0d, 0.0d, ((Integer) createArgs.get("direction")).intValue(), 0, params));
                         ((ReplyResult) result).success(null);
                         break;
                     } catch (IllegalStateException e) {
@@ -615,10 +615,10 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
             // Only a 200 response is parsed. A missing "device_session_id" or "expires_in" key
             // throws JSONException and is logged as a failure.
             if (responseCode == 200) {
-                JSONObject jSONObject = new JSONObject(responseBody);
+                JSONObject json = new JSONObject(responseBody);
                 DashboardRequest dashboardRequest = dashboard.request;
-                String sessionId = jSONObject.getString("device_session_id");
-                long expiresIn = jSONObject.getLong("expires_in");
+                String sessionId = json.getString("device_session_id");
+                long expiresIn = json.getLong("expires_in");
                 PrivacyDashboard.setSession(new DeviceSession(sessionId, expiresIn, dashboardRequest));
                 Object listener = dashboard.request.listener;
                 Log.d("FlurryFlutterPlugin", "Privacy Dashboard opened successfully.");
