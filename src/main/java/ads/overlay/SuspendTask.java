@@ -15,7 +15,6 @@ import ads_mobile_sdk.ae2;
 import ads_mobile_sdk.ah3;
 import ads_mobile_sdk.ao;
 import ads_mobile_sdk.av0;
-import ads_mobile_sdk.ax0;
 import ads_mobile_sdk.b82;
 import ads_mobile_sdk.bt2;
 import ads_mobile_sdk.cy0;
@@ -102,18 +101,13 @@ import checks.Intrinsics;
 
 import closing.Closeables;
 
-import components.ComponentRef;
-
 import contexts.ContextOps;
 
 import continuations.Continuation;
-import continuations.CoroutineContext;
 
 import errors.ErrorPayload;
 
 import events.EventForwarder;
-
-import intrinsics.CoroutineSingletons;
 
 import json.JsonObject;
 
@@ -127,7 +121,6 @@ import scopes.ContextScope;
 
 import java.io.File;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -317,7 +310,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         switch (this.index) {
             case 3: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 g5_2 preload = (g5_2) this.first;
                 EventForwarder forwarder = preload.d_3;
@@ -334,7 +326,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 h33 state = (h33) this.first;
                 // The flag is set before the view turns VISIBLE (0).
@@ -343,14 +334,12 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 hr1 handler = (hr1) this.second;
                 ((cy0) this.first).b().q = handler;
                 return Unit.INSTANCE;
             }
             case 6: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 java.lang.String url = ((cy0) this.first).getUrl();
                 // With no URL the subtitle is left unchanged and null is returned instead of Unit,
@@ -362,20 +351,17 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return null;
             }
             case 7: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 j42.a((j42) this.second, (SQLiteDatabase) this.first);
                 return Unit.INSTANCE;
             }
             case 12: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 d6_2 cache = ((ae2) this.first).b;
                 java.lang.String filename = (java.lang.String) this.second;
                 cache.getClass();
                 Intrinsics.checkNotNullParameter(filename, "filename");
                 fw0 event = fw0.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE;
-                WeakHashMap spans = hh3.a;
                 rg3 span = hh3.a(event, EmptyValue.INSTANCE, true);
                 java.lang.Object outcome;
                 try {
@@ -438,7 +424,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return outcome;
             }
             case 10: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 AdEventListener listener = ((ph0) this.first).a();
                 // A null listener drops the info.
@@ -448,7 +433,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 AdEventListener listener = ((ph0) this.first).a();
                 // A null listener drops the event.
@@ -458,7 +442,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 cy0 validator = (cy0) this.first;
                 // 8 is View.GONE. The view is hidden first so it disappears even when it cannot be
@@ -499,7 +482,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 uo2 presenter = (uo2) this.first;
                 kh1 pending = presenter.x;
@@ -507,7 +489,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 ContextKey jobKey = ContextKey.JOB;
                 ScopeKey scopeKey = rh3.b;
                 if (pending != null) {
-                    ComponentRef component = ax0.f;
                     BaseContext.DEFAULT.getClass();
                     // Removing the job, exception-handler and scope keys means these launches have
                     // no parent job. They outlive cancellation of this body and do not use its
@@ -520,14 +501,12 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                     // later run takes the eo2 branch.
                     presenter.x = null;
                 } else {
-                    ComponentRef component = ax0.f;
                     BaseContext.DEFAULT.getClass();
                     CoroutineBuilders.launch(CoroutineBuilders.scopeOf(ContextOps.plus(BaseContext.DEFAULT, getContext()).minusKey(scopeKey).minusKey(jobKey).minusKey(handlerKey)), null, null, new eo2(presenter, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 iw1 renderer = (iw1) this.first;
                 JsonObject config = renderer.h;
@@ -713,7 +692,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ((ViewGroup) this.first).removeView(((v82) this.second).g());
                 v82 overlay = (v82) this.second;
@@ -721,14 +699,11 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return overlay.a(current == null ? overlay.a : current);
             }
             case 14: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
-                int companionValue = nj3.Y;
                 ((nj3) this.first).a((android.content.Context) this.second);
                 return Unit.INSTANCE;
             }
             case 16: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ph0 session = (ph0) this.first;
                 // This only takes and releases the session's lock. It returns once no other thread
@@ -738,7 +713,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 }
             }
             case 17: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ph0 session = (ph0) this.first;
                 java.lang.Object recorder;
@@ -753,14 +727,12 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 cy0 webView = (cy0) this.first;
                 webView.b().r = (wr3) this.second;
                 return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 cy0 webView = (cy0) this.first;
                 ry0 state = webView.b();
@@ -771,14 +743,12 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 AdView adView = (AdView) this.first;
                 AdViewRequest request = (AdViewRequest) this.second;
                 Context context = adView.getContext();
                 // Only a context that is itself an Activity is passed on. Any other context is
                 // passed as null.
-                int adViewConstant = AdView.d_3;
                 Activity activity = null;
                 if (context instanceof Activity) {
                     activity = (Activity) context;
@@ -787,14 +757,12 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 cy0 webView = (cy0) this.first;
                 webView.q = (gp3) this.second;
                 return Unit.INSTANCE;
             }
             case 20: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 b82 omid = (b82) this.first;
                 s52 sessionManager = omid.f;
@@ -813,7 +781,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return (Unit) finished;
             }
             case 15: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 td1 frameContext = (td1) this.first;
                 td0 factory = (td0) this.second;
@@ -829,7 +796,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 throw null;
             }
             case 19: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 JsonObject settings = (JsonObject) this.first;
                 // The field is always overwritten. A null settings object, a missing key or a
@@ -847,7 +813,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 cy0 webView = (cy0) this.first;
                 ry0 state = webView.b();
@@ -856,7 +821,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 cy0 webView = (cy0) this.first;
                 webView.p = (WebViewListener) this.second;
