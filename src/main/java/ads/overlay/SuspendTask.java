@@ -224,7 +224,7 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
             }
             case 0: {
                 AdViewRequest request = (AdViewRequest) this.second;
-                return new SuspendTask((AdView) this.first, request, completion, 0);
+                return new SuspendTask(this.first, request, completion, 0);
             }
             case 11: {
                 cy0 validator = (cy0) this.first;
@@ -477,7 +477,7 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                         systemService.removeView(validator);
                     }
                 } else {
-                    xh3.a("Failed to remove validator from WindowManager", (Throwable) null, 6);
+                    xh3.a("Failed to remove validator from WindowManager", null, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -648,7 +648,7 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 if (mediaSlot instanceof ViewGroup) {
                     mediaGroup = (ViewGroup) mediaSlot;
                 }
-                gp mediaTask = new gp(renderer, mediaGroup, (Continuation) null, 6);
+                gp mediaTask = new gp(renderer, mediaGroup, null, 6);
                 // The media task is launched on the renderer's scope even when slot "3010" is
                 // missing or is not a ViewGroup.
                 CoroutineBuilders.launch(renderer.b, null, null, mediaTask, 3);
@@ -776,9 +776,9 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 try {
                     finished = finishSession.invoke();
                 } catch (Exception error) {
-                    errorReporter.a("FinishOmidSession", (Throwable) error);
+                    errorReporter.a("FinishOmidSession", error);
                 }
-                return (Unit) finished;
+                return finished;
             }
             case 15: {
                 ResultChecks.throwOnFailure(result);
