@@ -68,6 +68,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -328,9 +329,9 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
             case 5: {
                 ResultChecks.throwOnFailure(result);
                 h33 state = (h33) this.first;
-                // The flag is set before the view turns VISIBLE (0).
+                // The flag is set before the view turns visible.
                 state.c.h.getAndSet(true);
-                ((cy0) this.second).setVisibility(0);
+                ((cy0) this.second).setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -444,9 +445,8 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
             case 11: {
                 ResultChecks.throwOnFailure(result);
                 cy0 validator = (cy0) this.first;
-                // 8 is View.GONE. The view is hidden first so it disappears even when it cannot be
-                // removed.
-                validator.setVisibility(8);
+                // The view is hidden first so it disappears even when it cannot be removed.
+                validator.setVisibility(View.GONE);
                 k01 windows = (k01) this.second;
                 ViewManager appWindowManager = (WindowManager) windows.b.a.get();
                 zt1 tracker = (zt1) windows.c.get();
@@ -477,7 +477,7 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                         systemService.removeView(validator);
                     }
                 } else {
-                    xh3.a("Failed to remove validator from WindowManager", null, 6);
+                    xh3.a("Failed to remove validator from WindowManager", null, Log.ERROR);
                 }
                 return Unit.INSTANCE;
             }
@@ -627,11 +627,13 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                                 adChoicesView.addView(view);
                             }
                         } else {
-                            // Without a publisher view, the icon gets a full-size (-1,
-                            // MATCH_PARENT) wrapper added to the ad frame. If there is no frame,
+                            // Without a publisher view, the icon gets a full-size wrapper added to
+                            // the ad frame. If there is no frame,
                             // the wrapper is built but never attached.
                             AdChoicesView wrapper = new AdChoicesView(context);
-                            wrapper.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                            wrapper.setLayoutParams(new FrameLayout.LayoutParams(
+                                    ViewGroup.LayoutParams.MATCH_PARENT,
+                                    ViewGroup.LayoutParams.MATCH_PARENT));
                             wrapper.addView(view);
                             ViewGroup adFrame = adViews.d();
                             if (adFrame != null) {
@@ -683,7 +685,9 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                                     scaleType = iw1.i;
                                 }
                                 imageView.setScaleType(scaleType);
-                                imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                imageView.setLayoutParams(new FrameLayout.LayoutParams(
+                                        ViewGroup.LayoutParams.MATCH_PARENT,
+                                        ViewGroup.LayoutParams.MATCH_PARENT));
                                 mediaGroup.addView(imageView);
                             }
                         }
