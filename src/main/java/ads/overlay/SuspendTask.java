@@ -466,15 +466,16 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                     activityContext = null;
                 }
                 Activity activity = (Activity) activityContext;
-                ViewManager systemService = activity != null ? activity.getSystemService(WindowManager.class) : null;
+                ViewManager activityWindowManager =
+                        activity != null ? activity.getSystemService(WindowManager.class) : null;
                 // Removal is tried only while the view is attached to a window (non-null token).
                 // Otherwise the failure is logged and nothing is removed.
                 if (validator.getWindowToken() != null) {
                     if (appWindowManager != null) {
                         appWindowManager.removeView(validator);
                     }
-                    if (systemService != null) {
-                        systemService.removeView(validator);
+                    if (activityWindowManager != null) {
+                        activityWindowManager.removeView(validator);
                     }
                 } else {
                     xh3.a("Failed to remove validator from WindowManager", null, Log.ERROR);
