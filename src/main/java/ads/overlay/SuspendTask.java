@@ -659,8 +659,7 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                     if (renderer.a(mediaGroup)) {
                         cy0 webView = assets.j;
                         if (webView != null) {
-                            ViewCallback callback = new ViewCallback(adViews, 3);
-                            webView.u = callback;
+                            webView.u = new ViewCallback(adViews, 3);
                         }
                     } else {
                         // If the renderer does not take the slot, it is cleared and filled with
