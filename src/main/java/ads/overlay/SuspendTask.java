@@ -544,10 +544,12 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 // Without a root view context the AdChoices step is skipped entirely, but the
                 // media step below still runs.
                 if (context != null) {
-                    // -2 is WRAP_CONTENT. Rules 10, 12, 9 and 11 align to the parent's top,
+                    // Rules 10, 12, 9 and 11 align to the parent's top,
                     // bottom, left and right. Cases 1 to 4 pin top-left, bottom-left, bottom-right
                     // and top-right.
-                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                            ViewGroup.LayoutParams.WRAP_CONTENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT);
                     View view = assets.t;
                     if (view != null) {
                         // A supplied view keeps its own layout params when the publisher view
