@@ -490,7 +490,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                 ContextKey jobKey = ContextKey.JOB;
                 ScopeKey scopeKey = rh3.b;
                 if (pending != null) {
-                    BaseContext.DEFAULT.getClass();
                     // Removing the job, exception-handler and scope keys means these launches have
                     // no parent job. They outlive cancellation of this body and do not use its
                     // exception handler.
@@ -502,7 +501,6 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                     // later run takes the eo2 branch.
                     presenter.x = null;
                 } else {
-                    BaseContext.DEFAULT.getClass();
                     CoroutineBuilders.launch(CoroutineBuilders.scopeOf(ContextOps.plus(BaseContext.DEFAULT, getContext()).minusKey(scopeKey).minusKey(jobKey).minusKey(handlerKey)), null, null, new eo2(presenter, null, 1), 3);
                 }
                 return Unit.INSTANCE;
