@@ -323,7 +323,6 @@ public class MultiHolder
         }
         // Falls back to the in-app web view.
         host.HostActivity client = (host.HostActivity)this.tertiary;
-        int i = WebViewActivity.e;
         Intent intent = new Intent(client,
                 WebViewActivity.class)
                 .putExtra("url", url)
@@ -622,7 +621,6 @@ public class MultiHolder
 
     public void logInfo(String message) {
         String msg = formatMessage(message);
-        long millis = System.currentTimeMillis();
         ((logging.LogWriter)this.tertiary).log(3, (String)this.primary, msg);
     }
 
@@ -636,7 +634,6 @@ public class MultiHolder
                 throwable.printStackTrace(new PrintWriter(sw));
                 msg = msg + "\n" + sw.toString();
             }
-            long millis = System.currentTimeMillis();
             ((logging.LogWriter)this.tertiary).log(1, (String)this.primary, msg);
         }
     }
@@ -647,7 +644,6 @@ public class MultiHolder
         // throwable must not be null here, unlike in logError.
         throwable.printStackTrace(new PrintWriter(sw));
         msg = msg + "\n" + sw.toString();
-        long millis = System.currentTimeMillis();
         ((logging.LogWriter)this.tertiary).log(4, (String)this.primary, msg);
     }
 
@@ -980,7 +976,6 @@ public class MultiHolder
     }
 
     public int iterateItems(int initialValue, int startIndex) {
-        int localValue = initialValue;
         ArrayList list = (ArrayList) this.tertiary;
         int size = list.size();
         int i = startIndex;
@@ -989,7 +984,7 @@ public class MultiHolder
             Objects.requireNonNull(item);
             i++;
         }
-        return localValue;
+        return initialValue;
     }
 
     public Object queryFirst(support.CursorMapper mapper) {
