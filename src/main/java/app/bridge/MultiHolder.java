@@ -28,7 +28,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.WindowManager;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
@@ -89,11 +88,11 @@ public class MultiHolder
             // Created lazily under the class lock, so every caller gets the same instance. Its
             // tertiary holds "Flurry_Android_345_14.4.0", both trailing %s being empty.
             if (MultiHolder.instance == null) {
-                Object holder = new MultiHolder(0, false);
-                ((MultiHolder)holder).tertiary = String.format(
+                MultiHolder holder = new MultiHolder(0, false);
+                holder.tertiary = String.format(
                         Locale.getDefault(), "Flurry_Android_%d_%d.%d.%d%s%s",
                         345, 14, 4, 0, "", "");
-                MultiHolder.instance = (MultiHolder)holder;
+                MultiHolder.instance = holder;
             }
             instance = MultiHolder.instance;
         }
@@ -164,7 +163,7 @@ public class MultiHolder
         this.kind = 2;
         this.tertiary = null;
         this.primary = activity;
-        this.secondary = (WindowManager) activity.getSystemService("window");
+        this.secondary = activity.getSystemService(Context.WINDOW_SERVICE);
     }
 
     public MultiHolder(Uri storageUri, emulator.EmulatorHost emulatorHost) {
@@ -273,7 +272,7 @@ public class MultiHolder
     public boolean openUrl(String url, boolean allowCustomTab,
                            launcher.WebViewSettings options, launcher.BrowserSettings browserOptions) {
         // Throws before any header check when no activity is attached.
-        if ((host.HostActivity)this.tertiary == null) {
+        if (this.tertiary == null) {
             throw new launcher.MissingActivityException();
         }
         Map map = options.headers;
@@ -432,7 +431,7 @@ public class MultiHolder
     }
 
     public mutation.Change newRequestHandler(model.DocumentPath request, mutation.Condition cache) {
-        return ((mutation.FieldSet) this.secondary) != null
+        return this.secondary != null
                 ? new mutation.PatchChange(request, (model.DocumentData) this.primary,
                 (mutation.FieldSet) this.secondary, cache, (List) this.tertiary)
                 : new mutation.SetChange(request, (model.DocumentData) this.primary, cache, (List) this.tertiary);
@@ -446,11 +445,11 @@ public class MultiHolder
         // Checks run in order: both inputs present, key material length equal to the parameters'
         // size in bytes, then an ID present exactly when the parameters require one.
         if (this.primary == null
-                || (secret.SecretData) this.secondary == null) {
+                || this.secondary == null) {
             throw new GeneralSecurityException("Cannot build without parameters and/or key material");
         }
         int parameterKeySize = ((eax.EaxParameters) this.primary).keySize;
-        int materialKeySize = ((binary.ByteArrayValue) ((secret.SecretData) this.secondary).bytes).data.length;
+        int materialKeySize = ((secret.SecretData) this.secondary).bytes.data.length;
         if (parameterKeySize != materialKeySize) {
             throw new GeneralSecurityException("Key size mismatch");
         }
@@ -486,12 +485,12 @@ public class MultiHolder
         // Same checks as buildAesEaxKey, except that missing parameters or key material throw
         // IllegalArgumentException rather than GeneralSecurityException.
         if (this.primary == null
-                || (secret.SecretData) this.secondary == null) {
+                || this.secondary == null) {
             throw new IllegalArgumentException(
                     "Cannot build without parameters and/or key material");
         }
         int parameterKeySize = ((siv.SivParameters) this.primary).keySize;
-        int materialKeySize = ((binary.ByteArrayValue) ((secret.SecretData) this.secondary).bytes).data.length;
+        int materialKeySize = ((secret.SecretData) this.secondary).bytes.data.length;
         if (parameterKeySize != materialKeySize) {
             throw new GeneralSecurityException("Key size mismatch");
         }
@@ -705,7 +704,7 @@ public class MultiHolder
                 (Class[])this.tertiary);
         // A null return type in secondary accepts any method. Otherwise the method's return type
         // must be assignable to it: with String required, a method returning Object is rejected.
-        if (method != null && (Class)this.secondary != null
+        if (method != null && this.secondary != null
                 && !((Class)this.secondary).isAssignableFrom(method.getReturnType())) {
             method = null;
         }
@@ -1017,9 +1016,9 @@ public class MultiHolder
         ((ArrayDeque) this.secondary).add(task);
         // The new task always joins the deque. One is polled and started only when no task is
         // recorded as running in tertiary, so with one already running the new task waits.
-        if (((v52) this.tertiary) == null) {
+        if (this.tertiary == null) {
             this.tertiary = (v52) ((ArrayDeque) this.secondary).poll();
-            if (((v52) this.tertiary) != null) {
+            if (this.tertiary != null) {
                 ((v52) this.tertiary).executeOnExecutor(
                         (ThreadPoolExecutor) this.primary);
             }
