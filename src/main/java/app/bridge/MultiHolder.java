@@ -17,6 +17,7 @@ import android.content.ClipDescription;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.LocationManager;
@@ -43,6 +44,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -153,7 +155,7 @@ public class MultiHolder
 
     public static void checkApiBelow29() {
         // Throws from API 29 up, and returns normally below it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             throw new UnsupportedClassVersionError(
                     "This function can only be used for API Level < 29.");
         }
@@ -659,8 +661,8 @@ public class MultiHolder
     }
 
     public boolean isNightMode() {
-        // 0x30 masks the night bits of uiMode; 32 means night mode is on.
-        return (((Activity) this.primary).getResources().getConfiguration().uiMode & 0x30) == 32;
+        return (((Activity) this.primary).getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static Bundle mapToBundle(Map map) {
@@ -678,14 +680,14 @@ public class MultiHolder
         Method method = null;
         if (clazz != null) {
             try {
-                // Modifier bit 1 is public. A non-public class is skipped by recursing to its
+                // A non-public class is skipped by recursing to its
                 // superclass, and a null class ends the walk with null. In a public class the
                 // method must itself be public, or null comes back without looking further up. A
                 // NoSuchMethodException also yields null, since method is still unassigned when
                 // getMethod throws.
-                if ((clazz.getModifiers() & 1) != 0) {
+                if ((clazz.getModifiers() & Modifier.PUBLIC) != 0) {
                     method = clazz.getMethod(name, paramTypes);
-                    if ((method.getModifiers() & 1) != 0) {
+                    if ((method.getModifiers() & Modifier.PUBLIC) != 0) {
                         return method;
                     }
                 } else {
