@@ -121,14 +121,14 @@ public class MultiHolder
     }
 
     /**
-     * Arguments land in a different order from the fields: a goes to tertiary, b to primary, c to
-     * secondary.
+     * Arguments land in a different order from the fields: the first goes to tertiary, the second
+     * to primary, the third to secondary.
      */
-    public MultiHolder(Object a, Object b, Object c, int kind) {
+    public MultiHolder(Object tertiary, Object primary, Object secondary, int kind) {
         this.kind = kind;
-        this.tertiary = a;
-        this.primary = b;
-        this.secondary = c;
+        this.tertiary = tertiary;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     public MultiHolder(UpdateCallback callback) {
