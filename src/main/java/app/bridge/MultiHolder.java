@@ -432,11 +432,12 @@ public class MultiHolder
         parent.dependencyGraph.needsRebuild = true;
     }
 
-    public mutation.Change newRequestHandler(model.DocumentPath request, mutation.Condition cache) {
+    public mutation.Change newChange(model.DocumentPath key, mutation.Condition precondition) {
         return this.secondary != null
-                ? new mutation.PatchChange(request, (model.DocumentData) this.primary,
-                (mutation.FieldSet) this.secondary, cache, (List) this.tertiary)
-                : new mutation.SetChange(request, (model.DocumentData) this.primary, cache, (List) this.tertiary);
+                ? new mutation.PatchChange(key, (model.DocumentData) this.primary,
+                (mutation.FieldSet) this.secondary, precondition, (List) this.tertiary)
+                : new mutation.SetChange(key, (model.DocumentData) this.primary, precondition,
+                (List) this.tertiary);
     }
 
     public void setEventParams(Object... params) {

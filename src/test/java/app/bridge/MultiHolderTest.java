@@ -251,11 +251,11 @@ public class MultiHolderTest {
     model.DocumentPath key = new model.DocumentPath();
     mutation.Condition condition = new mutation.Condition();
     List<Object> transforms = List.of();
-    PatchChange patch = (PatchChange) h(data, mask, transforms).newRequestHandler(key, condition);
+    PatchChange patch = (PatchChange) h(data, mask, transforms).newChange(key, condition);
     assertSame(mask, patch.mask);
     assertSame(data, patch.value);
     assertSame(condition, patch.precondition);
-    SetChange set = (SetChange) h(data, null, transforms).newRequestHandler(key, condition);
+    SetChange set = (SetChange) h(data, null, transforms).newChange(key, condition);
     assertSame(data, set.value);
     assertSame(transforms, set.transforms);
   }
