@@ -894,16 +894,16 @@ public class MultiHolder
         // needsSolverPass can become true only through the measurer.
         measure.needsSolverPass = false;
         measure.strategy = strategy;
-        boolean isMatch0 = measure.horizontalType == solver.DimensionType.MATCH_CONSTRAINT;
-        boolean isMatch1 = measure.verticalType == solver.DimensionType.MATCH_CONSTRAINT;
+        boolean horizontalMatch = measure.horizontalType == solver.DimensionType.MATCH_CONSTRAINT;
+        boolean verticalMatch = measure.verticalType == solver.DimensionType.MATCH_CONSTRAINT;
         // Ratio handling needs MATCH_CONSTRAINT on that axis and a positive ratio.
-        boolean isRatio0 = isMatch0 && widget.dimensionRatio > 0.0;
-        boolean isRatio1 = isMatch1 && widget.dimensionRatio > 0.0;
+        boolean horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0;
+        boolean verticalRatio = verticalMatch && widget.dimensionRatio > 0.0;
         // A ratio dimension whose default is 4 is measured as fixed.
-        if (isRatio0 && widget.resolvedMatchDefaults[0] == 4) {
+        if (horizontalRatio && widget.resolvedMatchDefaults[0] == 4) {
             measure.horizontalType = solver.DimensionType.FIXED;
         }
-        if (isRatio1 && widget.resolvedMatchDefaults[1] == 4) {
+        if (verticalRatio && widget.resolvedMatchDefaults[1] == 4) {
             measure.verticalType = solver.DimensionType.FIXED;
         }
         measurer.measure(widget, measure);
