@@ -163,9 +163,9 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
 
     public static FirebaseUser getCurrentUser(AuthArgs authArgs) {
         FirebaseAuth instanceForApp = FirebaseAuth.getInstance(AppRegistry.find(authArgs.appName));
-        String str = authArgs.tenantId;
-        if (str != null) {
-            instanceForApp.e(str);
+        String tenantId = authArgs.tenantId;
+        if (tenantId != null) {
+            instanceForApp.e(tenantId);
         }
         return instanceForApp.f;
     }
@@ -222,16 +222,16 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
      * immediately.
      */
     @Override
-    public void onTokenChanged(String str) {
+    public void onTokenChanged(String token) {
         Repo repo = (Repo) this.target;
         repo.logger.debug("Auth token changed, triggering auth token refresh", null);
         ServerConnection connection = repo.connection;
         connection.logger.debug("Auth token refreshed.", null, new Object[0]);
-        connection.authToken = str;
+        connection.authToken = token;
         if (connection.isConnected()) {
             // A null token means signing out. Both assertions depend on authToken having been set
             // just above, so moving that assignment below this check would trip them.
-            if (str == null) {
+            if (token == null) {
                 Assertions.check("Must be connected to send unauth.", connection.isConnected());
                 Assertions.check("Auth token must not be set.", connection.authToken == null);
                 connection.sendAction("unauth", false, Collections.EMPTY_MAP, null);
