@@ -373,18 +373,18 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                 if ((PlatformViewsHandler) holder.content == null) {
                     return;
                 }
-                String str = methodCall.method;
+                String method = methodCall.method;
                 // This throws NullPointerException for a null method name before the switch is
                 // reached.
-                str.getClass();
-                Object obj = methodCall.arguments;
-                switch (str) {
+                method.getClass();
+                Object arguments = methodCall.arguments;
+                switch (method) {
                     case "create": {
-                        Map map = (Map) obj;
+                        Map map = (Map) arguments;
                         // A missing "hybrid" counts as false, and a missing "params" passes a null
                         // buffer.
                         boolean hybrid = map.containsKey("hybrid") && ((Boolean) map.get("hybrid")).booleanValue();
-                        ByteBuffer wrap = map.containsKey("params") ? ByteBuffer.wrap((byte[]) map.get("params")) : null;
+                        ByteBuffer params = map.containsKey("params") ? ByteBuffer.wrap((byte[]) map.get("params")) : null;
                         // Only IllegalStateException is turned into a channel error carrying the
                         // stack trace. A missing required key fails on unboxing with
                         // NullPointerException, which propagates to the caller.
@@ -392,24 +392,24 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                             // Hybrid creation ignores position and size and passes zeros for all
                             // four.
                             if (hybrid) {
-                                int intValue = (Integer) map.get("id");
+                                int id = (Integer) map.get("id");
                                 String viewType = (String) map.get("viewType");
                                 int direction = (Integer) map.get("direction");
-                                ((PlatformViewsHandler) holder.content).createHybridView(new ViewCreationRequest(intValue, viewType, 0.0d, 0.0d, 0.0d, 0.0d, direction, 3, wrap));
+                                ((PlatformViewsHandler) holder.content).createHybridView(new ViewCreationRequest(id, viewType, 0.0d, 0.0d, 0.0d, 0.0d, direction, 3, params));
                                 ((ChannelResult) methodResult).success(null);
                                 return;
                             }
                             // top and left default to 0, but width, height, id and direction are
                             // required. The fallback flag selects mode 2 instead of 1.
                             boolean hybridFallback = map.containsKey("hybridFallback") && (Boolean) map.get("hybridFallback");
-                            int intValue = (Integer) map.get("id");
+                            int id = (Integer) map.get("id");
                             String viewType = (String) map.get("viewType");
                             double top = map.containsKey("top") ? ((Double) map.get("top")).doubleValue() : 0.0d;
                             double left = map.containsKey("left") ? ((Double) map.get("left")).doubleValue() : 0.0d;
                             double width = (Double) map.get("width");
                             double height = (Double) map.get("height");
                             int direction = (Integer) map.get("direction");
-                            long viewId = ((PlatformViewsHandler) holder.content).createView(new ViewCreationRequest(intValue, viewType, top, left, width, height, direction, hybridFallback ? 2 : 1, wrap));
+                            long viewId = ((PlatformViewsHandler) holder.content).createView(new ViewCreationRequest(id, viewType, top, left, width, height, direction, hybridFallback ? 2 : 1, params));
                             // -2 means the view fell back to hybrid mode
                             if (viewId == -2L) {
                                 // A fallback that was not requested is thrown as an AssertionError
@@ -428,7 +428,7 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                         }
                     }
                     case "offset": {
-                        Map map = (Map) obj;
+                        Map map = (Map) arguments;
                         try {
                             ((PlatformViewsHandler) holder.content).offset((Integer) map.get("id"), (Double) map.get("top"), (Double) map.get("left"));
                             ((ChannelResult) methodResult).success(null);
@@ -439,7 +439,7 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                         }
                     }
                     case "resize": {
-                        Map map = (Map) obj;
+                        Map map = (Map) arguments;
                         ResizeRequest resizeRequest = new ResizeRequest((Integer) map.get("id"), (Double) map.get("width"), (Double) map.get("height"));
                         // ResizeReply answers methodResult itself, so there is no success call
                         // here.
@@ -452,9 +452,9 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                         }
                     }
                     case "clearFocus": {
-                        int intValue = (Integer) obj;
+                        int id = (Integer) arguments;
                         try {
-                            ((PlatformViewsHandler) holder.content).clearFocus(intValue);
+                            ((PlatformViewsHandler) holder.content).clearFocus(id);
                             ((ChannelResult) methodResult).success(null);
                             return;
                         } catch (IllegalStateException e13) {
@@ -463,9 +463,9 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                         }
                     }
                     case "synchronizeToNativeViewHierarchy": {
-                        boolean booleanValue = (Boolean) obj;
+                        boolean synchronize = (Boolean) arguments;
                         try {
-                            ((PlatformViewsHandler) holder.content).synchronizeToNativeViewHierarchy(booleanValue);
+                            ((PlatformViewsHandler) holder.content).synchronizeToNativeViewHierarchy(synchronize);
                             ((ChannelResult) methodResult).success(null);
                             return;
                         } catch (IllegalStateException e14) {
@@ -474,7 +474,7 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                         }
                     }
                     case "touch": {
-                        List list = (List) obj;
+                        List list = (List) arguments;
                         // The list is positional and needs at least 16 entries. Entries 5 and 6
                         // pass through uncast, 9 and 10 are narrowed from double to float, and 15
                         // may be any Number read as a long.
@@ -489,11 +489,11 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                         }
                     }
                     case "setDirection": {
-                        Map map = (Map) obj;
-                        int intValue = ((Integer) map.get("id")).intValue();
+                        Map map = (Map) arguments;
+                        int id = ((Integer) map.get("id")).intValue();
                         int direction = ((Integer) map.get("direction")).intValue();
                         try {
-                            ((PlatformViewsHandler) holder.content).setDirection(intValue, direction);
+                            ((PlatformViewsHandler) holder.content).setDirection(id, direction);
                             ((ChannelResult) methodResult).success(null);
                             return;
                         } catch (IllegalStateException e16) {
@@ -502,9 +502,9 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                         }
                     }
                     case "dispose": {
-                        int intValue = (Integer) ((Map) obj).get("id");
+                        int id = (Integer) ((Map) arguments).get("id");
                         try {
-                            ((PlatformViewsHandler) holder.content).dispose(intValue);
+                            ((PlatformViewsHandler) holder.content).dispose(id);
                             ((ChannelResult) methodResult).success(null);
                             return;
                         } catch (IllegalStateException e17) {
@@ -523,20 +523,20 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                 if (spellCheckChannel.handler == null) {
                     return;
                 }
-                Object obj2 = methodCall.arguments;
-                String str3 = methodCall.method;
-                str3.getClass();
-                if (!str3.equals("SpellCheck.initiateSpellCheck")) {
+                Object spellCheckArguments = methodCall.arguments;
+                String spellCheckMethod = methodCall.method;
+                spellCheckMethod.getClass();
+                if (!spellCheckMethod.equals("SpellCheck.initiateSpellCheck")) {
                     ((ChannelResult) methodResult).notImplemented();
                     return;
                 }
                 // The handler receives methodResult and replies on its own. Errors here carry only
                 // the exception message, not the stack trace.
                 try {
-                    ArrayList arrayList = (ArrayList) obj2;
-                    String str4 = (String) arrayList.get(0);
-                    String str5 = (String) arrayList.get(1);
-                    spellCheckChannel.handler.initiateSpellCheck(str4, str5, methodResult);
+                    ArrayList arrayList = (ArrayList) spellCheckArguments;
+                    String locale = (String) arrayList.get(0);
+                    String text = (String) arrayList.get(1);
+                    spellCheckChannel.handler.initiateSpellCheck(locale, text, methodResult);
                     return;
                 } catch (IllegalStateException e18) {
                     ((ChannelResult) methodResult).error("error", e18.getMessage(), null);
