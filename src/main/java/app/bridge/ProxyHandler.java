@@ -573,11 +573,11 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
             // The size field excludes the 10-byte header, so it is added back.
             int frameLength = tagLength + 10;
             if (metadata == null) {
-                byte[] bArr = new byte[frameLength];
+                byte[] tag = new byte[frameLength];
                 // The header is copied to the front so the decoder sees the whole tag.
-                System.arraycopy(reader.data, 0, bArr, 0, 10);
-                input.peek(bArr, 10, tagLength, false);
-                metadata = new TagDecoder(framePredicate).decode(bArr, frameLength);
+                System.arraycopy(reader.data, 0, tag, 0, 10);
+                input.peek(tag, 10, tagLength, false);
+                metadata = new TagDecoder(framePredicate).decode(tag, frameLength);
             } else {
                 input.advancePeek(tagLength, false);
             }
@@ -594,18 +594,18 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
      * A payload switches the stream to GET and is appended as an encoded query. For example, name
      * "S/M" becomes "/S/M?" followed by the encoded bytes.
      */
-    public void openConnection(Headers headers, byte[] bArr) {
+    public void openConnection(Headers headers, byte[] payload) {
         Tracer.begin();
         try {
             ClientStream clientStream = (ClientStream) this.target;
-            String str = "/" + (String) clientStream.descriptor.fullName;
-            if (bArr != null) {
+            String path = "/" + (String) clientStream.descriptor.fullName;
+            if (payload != null) {
                 clientStream.useGet = true;
-                str = str + "?" + Encoding.DEFAULT.encode(bArr);
+                path = path + "?" + Encoding.DEFAULT.encode(payload);
             }
             // The stream state is updated only while holding its lock.
             synchronized (clientStream.state.lock) {
-                StreamState.streamReady(clientStream.state, headers, str);
+                StreamState.streamReady(clientStream.state, headers, path);
             }
         } catch (Throwable th) {
             // The tracer is closed on both paths. If closing fails during an error, that failure
