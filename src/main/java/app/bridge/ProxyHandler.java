@@ -635,7 +635,7 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
     /**
      * A listed key must be registered as type 0 to take a long.
      */
-    public void putLong2(String str, long value) {
+    public void putLong(String str, long value) {
         KeyMap keyTypes = MediaMetadataCompat.d;
         if (keyTypes.containsKey(str) && ((Integer) keyTypes.get(str)).intValue() != 0) {
             throw new IllegalArgumentException(Strings.concat("The ", str, " key cannot be used to put a long"));

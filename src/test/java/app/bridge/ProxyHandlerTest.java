@@ -294,7 +294,7 @@ public class ProxyHandlerTest {
     ProxyHandler handler = new ProxyHandler(13);
     Bitmap art = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     handler.putString("android.media.metadata.TITLE", "Title");
-    handler.putLong2("android.media.metadata.DURATION", 5000L);
+    handler.putLong("android.media.metadata.DURATION", 5000L);
     handler.putBitmap("android.media.metadata.ART", art);
     handler.putString("custom", "any");
     Bundle bundle = (Bundle) handler.target;
@@ -302,7 +302,7 @@ public class ProxyHandlerTest {
     assertEquals(5000L, bundle.getLong("android.media.metadata.DURATION"));
     assertSame(art, bundle.getParcelable("android.media.metadata.ART"));
     assertEquals("any", bundle.getCharSequence("custom"));
-    assertEquals("The android.media.metadata.TITLE key cannot be used to put a long", assertThrows(IllegalArgumentException.class, () -> handler.putLong2("android.media.metadata.TITLE", 1L)).getMessage());
+    assertEquals("The android.media.metadata.TITLE key cannot be used to put a long", assertThrows(IllegalArgumentException.class, () -> handler.putLong("android.media.metadata.TITLE", 1L)).getMessage());
     assertThrows(IllegalArgumentException.class, () -> handler.putBitmap("android.media.metadata.DURATION", art));
     assertThrows(IllegalArgumentException.class, () -> handler.putString("android.media.metadata.ART", "x"));
   }
