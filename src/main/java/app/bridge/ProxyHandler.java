@@ -321,7 +321,7 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                 Iterator it2 = ((Map) it.next()).entrySet().iterator();
                 while (it2.hasNext()) {
                     Map.Entry next = (Map.Entry) it2.next();
-                    hashMap.put((String) next.getKey(), ((Slot) next.getValue()).value());
+                    hashMap.put(next.getKey(), ((Slot) next.getValue()).value());
                 }
             }
         } else {
@@ -331,7 +331,7 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                 Iterator it3 = row.entrySet().iterator();
                 while (it3.hasNext()) {
                     Map.Entry next2 = (Map.Entry) it3.next();
-                    hashMap.put((String) next2.getKey(), ((Slot) next2.getValue()).value());
+                    hashMap.put(next2.getKey(), ((Slot) next2.getValue()).value());
                 }
             }
         }
@@ -692,7 +692,7 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
                 arrayList = new ArrayList(list.size());
                 for (Parcel parcel : list) {
                     parcel.setDataPosition(0);
-                    arrayList.add((MediaBrowser.MediaItem) MediaBrowser.MediaItem.CREATOR.createFromParcel(parcel));
+                    arrayList.add(MediaBrowser.MediaItem.CREATOR.createFromParcel(parcel));
                     parcel.recycle();
                 }
             }
