@@ -193,13 +193,13 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
     }
 
     @Override
-    public void sendMessage(String str, ByteBuffer byteBuffer, ReplyHandler replyHandler) {
-        ((MessageDispatcher) this.target).send(str, byteBuffer, replyHandler);
+    public void sendMessage(String channel, ByteBuffer byteBuffer, ReplyHandler replyHandler) {
+        ((MessageDispatcher) this.target).send(channel, byteBuffer, replyHandler);
     }
 
     @Override
-    public void setMessageHandler(String str, MessageHandler messageHandler) {
-        ((MessageDispatcher) this.target).setMessageHandler(str, messageHandler, null);
+    public void setMessageHandler(String channel, MessageHandler messageHandler) {
+        ((MessageDispatcher) this.target).setMessageHandler(channel, messageHandler, null);
     }
 
     @Override
@@ -242,8 +242,8 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
     }
 
     @Override
-    public void sendBuffer(String str, ByteBuffer byteBuffer) {
-        ((MessageDispatcher) this.target).send(str, byteBuffer, null);
+    public void sendBuffer(String channel, ByteBuffer byteBuffer) {
+        ((MessageDispatcher) this.target).send(channel, byteBuffer, null);
     }
 
     @Override
@@ -286,12 +286,12 @@ public final class ProxyHandler implements ChannelSink, ConnectionHandler, Conte
     }
 
     /**
-     * Despite the name, this only registers messageHandler for channel str on taskQueue, and
+     * Despite the name, this only registers messageHandler for channel on taskQueue, and
      * nothing is sent.
      */
     @Override
-    public void sendMessageWithReply(String str, MessageHandler messageHandler, ProfileResultAdapter taskQueue) {
-        ((MessageDispatcher) this.target).setMessageHandler(str, messageHandler, taskQueue);
+    public void sendMessageWithReply(String channel, MessageHandler messageHandler, ProfileResultAdapter taskQueue) {
+        ((MessageDispatcher) this.target).setMessageHandler(channel, messageHandler, taskQueue);
     }
 
     @Override
