@@ -75,7 +75,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d0_periodQueueUpdate() throws Exception {
+    public void periodQueueUpdate() throws Exception {
         PlaybackController player = new PlaybackController();
         player.timeline = "timeline";
         PeriodQueueTracker tracker = new PeriodQueueTracker();
@@ -88,7 +88,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d1_listenerEvent_mutedDropsIt() throws Exception {
+    public void listenerEvent_mutedDropsIt() throws Exception {
         List<Object> events = new ArrayList<>();
         AsyncListener listener = new AsyncListener((event, error) -> events.add(event));
         run(listener, "e1", null, 1);
@@ -98,7 +98,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d2_writeMutations() throws Exception {
+    public void writeMutations() throws Exception {
         StoreClient client = new StoreClient();
         client.ensureClientConfigured();
         DocKey key = new DocKey("rooms/a");
@@ -113,7 +113,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d3_namedQuery_orNull() throws Exception {
+    public void namedQuery_orNull() throws Exception {
         StoreClient client = new StoreClient();
         NamedQuery named = new NamedQuery();
         named.bundledQuery = new BundledQuery();
@@ -133,7 +133,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d4_bundleLoad_progressNewerAndFailure() throws Exception {
+    public void bundleLoad_progressNewerAndFailure() throws Exception {
         String meta = "{\"metadata\":{\"id\":\"b\",\"createTime\":5,\"totalDocuments\":2,\"totalBytes\":200}}\n";
         String docs = "{\"document\":{\"name\":\"rooms/a\",\"fields\":{\"n\":1}}}\n{\"namedQuery\":{\"name\":\"q\",\"path\":\"rooms\"}}\n{\"document\":{\"name\":\"rooms/b\",\"fields\":{\"n\":2}}}\n";
         StoreClient client = new StoreClient();
@@ -160,7 +160,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d5_targetIdsAdvanceByTwo() throws Exception {
+    public void targetIdsAdvanceByTwo() throws Exception {
         LocalStore store = new LocalStore();
         store.targetIds.next = 4;
         store.runtime.delegate.sequenceNumber = 9;
@@ -175,7 +175,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d6_callTaskAndContinue() throws Exception {
+    public void callTaskAndContinue() throws Exception {
         TaskCompletionSource<Object> done = new TaskCompletionSource<>(), failed = new TaskCompletionSource<>();
         run((TaskCall) () -> Tasks.forResult("value"), (Executor) Runnable::run, done, 6);
         run((TaskCall) () -> { throw new IllegalArgumentException("bad"); }, null, failed, 6);
@@ -184,7 +184,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d7_webViewStartUp_featureOrFallback() throws Exception {
+    public void webViewStartUp_featureOrFallback() throws Exception {
         List<Object> results = new ArrayList<>();
         WebViewCompat.WebViewStartUpCallback callback = results::add;
         WebViewStartUpConfig config = new WebViewStartUpConfig();
@@ -200,7 +200,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d8_idToken_userOrNoUserError() throws Exception {
+    public void idToken_userOrNoUserError() throws Exception {
         AuthArgs args = new AuthArgs();
         args.appName = "no-user-app";
         CallbackResult result = new CallbackResult();
@@ -217,7 +217,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d9_appInitResult() throws Exception {
+    public void appInitResult() throws Exception {
         AppInstance app = new AppInstance("app9", Collections.singletonMap("projectId", "proj"));
         ((DataCollectionState) app.dataCollection.get()).enabled = true;
         FlutterFirebasePluginRegistry.plugins.put("store", a -> Collections.singletonMap("app", a.name));
@@ -247,7 +247,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d10_d11_indexConfigAndDelete() throws Exception {
+    public void indexConfigAndDelete() throws Exception {
         FirebaseFirestore store = FirestorePluginHost.getFirestore(app("d10"));
         PluginResult ok = new PluginResult(), bad = new PluginResult();
         run(app("d10"), "{\"indexes\":[]}", ok, 10);
@@ -263,7 +263,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d12_d13_setMergeFieldsOverwriteThenGet() throws Exception {
+    public void setMergeFieldsOverwriteThenGet() throws Exception {
         Map<String, Map<String, Object>> docs = FirestorePluginHost.getFirestore(app("d12")).k.localStore.documents;
         docs.put("r/a", map("a", 1, "b", 2));
         docs.put("r/b", map("a", 1, "b", 2));
@@ -289,7 +289,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d14_batch() throws Exception {
+    public void writeBatch() throws Exception {
         Map<String, Map<String, Object>> docs = FirestorePluginHost.getFirestore(app("d14")).k.localStore.documents;
         docs.put("r/a", map("a", 1, "b", 2));
         docs.put("r/b", map("a", 1));
@@ -309,7 +309,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d15_update_emptyDataIsError() throws Exception {
+    public void update_emptyDataIsError() throws Exception {
         Map<String, Map<String, Object>> docs = FirestorePluginHost.getFirestore(app("d15")).k.localStore.documents;
         docs.put("r/a", map("a", 1, "m", map("x", 1)));
         CallbackResult result = new CallbackResult(), empty = new CallbackResult();
@@ -321,7 +321,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d16_querySignalsMap() throws Exception {
+    public void querySignalsMap() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         k43 task = new k43(new ia3(Collections.singleton((ParamCollector) p -> p.put("sig", 1))), new HashMap(map("own", 2, "f", "x")));
         HashMap params = new HashMap(map("caller", 3));
@@ -330,7 +330,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d17_d18_webViewClientCallbacks_unregisteredIsError() throws Exception {
+    public void webViewClientCallbacks_unregisteredIsError() throws Exception {
         InstanceRegistry registry = new InstanceRegistry();
         MessengerImpl messenger = new MessengerImpl();
         WebViewClientImpl client = new WebViewClientImpl(new WebViewClientApi(new ProxyRegistrar(registry, messenger)));
@@ -358,7 +358,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d19_mediaEvent() throws Exception {
+    public void mediaEvent() throws Exception {
         PeriodId period = new PeriodId("p");
         MediaInfo info = new MediaInfo(1, "u");
         List<Object> seen = new ArrayList<>();
@@ -367,7 +367,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d20_emojiInit_noProviderFails() throws Exception {
+    public void emojiInit_noProviderFails() throws Exception {
         List<Throwable> failures = new ArrayList<>();
         ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         run(new EmojiLoaderTask(RuntimeEnvironment.getApplication()), new LoaderCallback() {
@@ -383,7 +383,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d21_uploadCallback_failureIsErrorState() throws Exception {
+    public void uploadCallback_failureIsErrorState() throws Exception {
         HttpRequestImpl request = request(null);
         List<String> steps = new ArrayList<>();
         run(new UploadSink(request), "read", (UploadStep) () -> steps.add("ran"), 21);
@@ -394,7 +394,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void d22_d23_redirectResolvedAndOnFailed() throws Exception {
+    public void redirectResolvedAndOnFailed() throws Exception {
         List<Object> seen = new ArrayList<>();
         HttpRequestImpl request = request(new HttpRequestImpl.Callback() {
             public void onRedirectReceived(HttpRequestImpl r, RedirectInfo info, String url) { seen.add(url); }
