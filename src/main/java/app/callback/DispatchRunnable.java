@@ -103,7 +103,6 @@ import ads_mobile_sdk.ia3;
 import ads_mobile_sdk.k43;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Trace;
@@ -302,8 +301,7 @@ public final class DispatchRunnable implements Runnable {
                 LocalStore localStore = syncEngine.localStore;
                 // One timestamp is taken for the whole list, so every mutation in it shares the
                 // same local write time.
-                Date date = new Date();
-                Timestamp timestamp = new Timestamp(date);
+                Timestamp timestamp = new Timestamp(new Date());
                 HashSet hashSet = new HashSet();
                 List mutations = (List) this.value;
                 Iterator it = mutations.iterator();
@@ -338,7 +336,6 @@ public final class DispatchRunnable implements Runnable {
                 // A missing named query completes the task with null, not with an exception.
                 if (namedQuery != null) {
                     BundledQuery bundledQuery = namedQuery.bundledQuery;
-                    Object keyOrdering = StoreQuery.keyOrdering;
                     QueryTarget queryTarget = bundledQuery.target;
                     taskCompletionSource.setResult(new StoreQuery(queryTarget.path, queryTarget.collectionGroup, queryTarget.filters, queryTarget.orderBys, queryTarget.limit, bundledQuery.limitType, queryTarget.startAt, queryTarget.endAt));
                     break;
@@ -480,7 +477,6 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
             case 7:
-                Uri webViewCompatUri = WebViewCompat.a;
                 CommonUtils.checkThread();
                 boolean startUpSupported = WebFeatures.startUpFeature.isSupported();
                 WebViewStartUpConfig webViewStartUpConfig = (WebViewStartUpConfig) this.target;
@@ -525,7 +521,6 @@ public final class DispatchRunnable implements Runnable {
                 CorePluginHost pluginHost = (CorePluginHost) this.target;
                 AppInstance app = (AppInstance) this.value;
                 TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource) this.extra;
-                HashMap appCache = CorePluginHost.appCache;
                 pluginHost.getClass();
                 try {
                     // Each access to the app is preceded by a deleted check. Any failure,
@@ -542,7 +537,6 @@ public final class DispatchRunnable implements Runnable {
                     synchronized (dataCollection) {
                         collectionEnabled = dataCollection.enabled;
                     }
-                    Boolean dataCollectionEnabled = collectionEnabled;
                     // Blocks until every registered plugin has supplied its constants.
                     Map pluginConstants = (Map) Tasks.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app));
                     AppInitResult appResult = new AppInitResult();
@@ -551,7 +545,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     appResult.name = appName;
                     appResult.options = optionsMessage;
-                    appResult.dataCollectionEnabled = dataCollectionEnabled;
+                    appResult.dataCollectionEnabled = collectionEnabled;
                     if (pluginConstants == null) {
                         throw new IllegalStateException("Nonnull field \"pluginConstants\" is null.");
                     }
@@ -606,7 +600,6 @@ public final class DispatchRunnable implements Runnable {
                 DocumentMessage getMessage = (DocumentMessage) this.target;
                 AppMessage appMessage4 = (AppMessage) this.value;
                 PluginResult getResult = (PluginResult) this.extra;
-                HashMap instances = FirestorePluginHost.instances;
                 try {
                     int source = CommonUtils.toSource(getMessage.source);
                     getResult.success(CommonUtils.toSnapshotMap((DocSnapshot) Tasks.await(FirestorePluginHost.getFirestore(appMessage4).document(getMessage.path).get(source)), CommonUtils.toTimestampBehavior(getMessage.timestampBehavior)));
@@ -651,8 +644,7 @@ public final class DispatchRunnable implements Runnable {
                             if (writeType == 3) {
                                 batchFirestore.k(writeRef);
                                 batchWriter.verifyNotCommitted();
-                                WriteCondition noCondition = WriteCondition.NONE;
-                                batchMutations.add(new DeleteWrite(docKey, noCondition));
+                                batchMutations.add(new DeleteWrite(docKey, WriteCondition.NONE));
                             }
                         } else {
                             SetOptionMessage writeOption = write.option;
