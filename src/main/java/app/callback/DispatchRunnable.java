@@ -8,7 +8,6 @@ import app.bridge.ProxyHandler;
 import appcore.AppInstance;
 import appcore.ReplyHandler;
 import autherrors.AuthErrors;
-import authtoken.TokenResult;
 import bundle.BundleElement;
 import bundle.BundleLoader;
 import bundle.BundleMetadata;
@@ -65,7 +64,6 @@ import runnables.IndexedRunnable;
 import steps.IndexedStep;
 import store.BundleLoadTask;
 import store.DocRef;
-import store.DocSnapshot;
 import store.ErrorCode;
 import store.FieldPathRef;
 import store.LoadProgress;
@@ -182,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
         }
         MessageCodecImpl codec = registrar.codec();
         // The channel name must match the receiving side exactly, or the call is never delivered.
-        new MessageChannel((Object) (MessengerImpl) registrar.messenger, (Object) "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", (Object) codec, (Object) null, 7).send(Lists.listOf(webViewClient, webViewArg, requestArg), new ReplyHandler(callback, 28));
+        new MessageChannel((MessengerImpl) registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null, 7).send(Lists.listOf(webViewClient, webViewArg, requestArg), new ReplyHandler(callback, 28));
     }
 
     private void invokeWithArgs() {
@@ -278,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // The current period is computed only when none is set yet, and after the queue
                 // and playing period are updated, since it is derived from them.
-                if (((PeriodId) tracker.currentPeriod) == null) {
+                if (tracker.currentPeriod == null) {
                     tracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(controller, (FrozenList) tracker.queue, (PeriodId) tracker.playingPeriod, (PeriodInfo) tracker.period);
                 }
                 // The tracker is refreshed against the current timeline last, after all fields are
@@ -510,7 +508,7 @@ public final class DispatchRunnable implements Runnable {
                         // Tasks.await blocks and throws when called on the main thread, so this
                         // kind must run on a background thread. A null forceRefresh fails the
                         // unboxing inside the try and is reported as an error.
-                        tokenCallback.success(PluginUtils.tokenResultToMap((TokenResult) Tasks.await(FirebaseAuth.getInstance(AppInstance.getInstance(((zzad) firebaseUser).h)).h(firebaseUser, refresh))));
+                        tokenCallback.success(PluginUtils.tokenResultToMap(Tasks.await(FirebaseAuth.getInstance(AppInstance.getInstance(((zzad) firebaseUser).h)).h(firebaseUser, refresh))));
                         break;
                     } catch (Exception e17) {
                         tokenCallback.error(AuthErrors.fromException(e17));
@@ -538,7 +536,7 @@ public final class DispatchRunnable implements Runnable {
                         collectionEnabled = dataCollection.enabled;
                     }
                     // Blocks until every registered plugin has supplied its constants.
-                    Map pluginConstants = (Map) Tasks.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app));
+                    Map pluginConstants = Tasks.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app));
                     AppInitResult appResult = new AppInitResult();
                     if (appName == null) {
                         throw new IllegalStateException("Nonnull field \"name\" is null.");
@@ -573,7 +571,7 @@ public final class DispatchRunnable implements Runnable {
                 DocumentMessage deleteMessage = (DocumentMessage) this.value;
                 CallbackResult deleteResult = (CallbackResult) this.extra;
                 try {
-                    deleteResult.success((Void) Tasks.await(FirestorePluginHost.getFirestore(appMessage2).document(deleteMessage.path).delete()));
+                    deleteResult.success(Tasks.await(FirestorePluginHost.getFirestore(appMessage2).document(deleteMessage.path).delete()));
                     break;
                 } catch (Exception e20) {
                     PluginUtils.handleException(deleteResult, e20);
@@ -590,7 +588,7 @@ public final class DispatchRunnable implements Runnable {
                     SetOptionMessage setOption = setMessage.option;
                     // Precedence: merge true wins, then mergeFields, then a full overwrite. A null
                     // merge counts as false.
-                    setResult.success((Void) Tasks.await((setOption.merge == null || !((Boolean) setOption.merge).booleanValue()) ? setOption.mergeFields != null ? setRef.set(setData, WriteOptions.mergeFields(CommonUtils.toFieldPaths((List) setOption.mergeFields))) : setRef.set(setData, WriteOptions.OVERWRITE) : setRef.set(setData, WriteOptions.MERGE)));
+                    setResult.success(Tasks.await((setOption.merge == null || !setOption.merge.booleanValue()) ? setOption.mergeFields != null ? setRef.set(setData, WriteOptions.mergeFields(CommonUtils.toFieldPaths(setOption.mergeFields))) : setRef.set(setData, WriteOptions.OVERWRITE) : setRef.set(setData, WriteOptions.MERGE)));
                     break;
                 } catch (Exception e21) {
                     PluginUtils.handleException(setResult, e21);
@@ -602,7 +600,7 @@ public final class DispatchRunnable implements Runnable {
                 PluginResult getResult = (PluginResult) this.extra;
                 try {
                     int source = CommonUtils.toSource(getMessage.source);
-                    getResult.success(CommonUtils.toSnapshotMap((DocSnapshot) Tasks.await(FirestorePluginHost.getFirestore(appMessage4).document(getMessage.path).get(source)), CommonUtils.toTimestampBehavior(getMessage.timestampBehavior)));
+                    getResult.success(CommonUtils.toSnapshotMap(Tasks.await(FirestorePluginHost.getFirestore(appMessage4).document(getMessage.path).get(source)), CommonUtils.toTimestampBehavior(getMessage.timestampBehavior)));
                     break;
                 } catch (Exception e22) {
                     PluginUtils.handleException(getResult, e22);
@@ -651,9 +649,9 @@ public final class DispatchRunnable implements Runnable {
                             Objects.requireNonNull(writeOption);
                             // Same precedence as a single set: merge true, then mergeFields, then
                             // overwrite.
-                            if (writeOption.merge == null || !((Boolean) writeOption.merge).booleanValue()) {
+                            if (writeOption.merge == null || !writeOption.merge.booleanValue()) {
                                 if (writeOption.mergeFields != null) {
-                                    ArrayList fieldPaths = CommonUtils.toFieldPaths((List) writeOption.mergeFields);
+                                    ArrayList fieldPaths = CommonUtils.toFieldPaths(writeOption.mergeFields);
                                     Objects.requireNonNull(writeData);
                                     batchWriter.set(writeRef, writeData, WriteOptions.mergeFields(fieldPaths));
                                 } else {
@@ -693,7 +691,7 @@ public final class DispatchRunnable implements Runnable {
                             if (!(key instanceof FieldPathRef)) {
                                 throw new IllegalArgumentException("Invalid key type in update data. Supported types are String and FieldPath.");
                             }
-                            fieldValues.put((FieldPathRef) key, updateData.get(key));
+                            fieldValues.put(key, updateData.get(key));
                         }
                     }
                     // Empty update data has no first key, and the NoSuchElementException is
@@ -710,7 +708,7 @@ public final class DispatchRunnable implements Runnable {
                             moreFieldsAndValues.add(fieldValues.get(field));
                         }
                     }
-                    updateResult.success((Void) Tasks.await(updateRef.update(firstField, firstValue, moreFieldsAndValues.toArray())));
+                    updateResult.success(Tasks.await(updateRef.update(firstField, firstValue, moreFieldsAndValues.toArray())));
                     break;
                 } catch (Exception e24) {
                     PluginUtils.handleException(updateResult, e24);
@@ -721,7 +719,7 @@ public final class DispatchRunnable implements Runnable {
                 ia3 signalSources = adsTask.f;
                 signalSources.getClass();
                 HashMap collected = new HashMap();
-                Iterator it3 = ((Set) signalSources.a).iterator();
+                Iterator it3 = signalSources.a.iterator();
                 while (it3.hasNext()) {
                     ((ParamCollector) it3.next()).collect(collected);
                 }
@@ -752,7 +750,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 } else {
                     MessageCodecImpl certCodec = certRegistrar.codec();
-                    new MessageChannel((Object) (MessengerImpl) certRegistrar.messenger, (Object) "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", (Object) certCodec, (Object) null, 7).send(Lists.listOf(clientImpl, viewArg, clientCertRequestArg), new ReplyHandler(replyCallback, 27));
+                    new MessageChannel((MessengerImpl) certRegistrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", certCodec, null, 7).send(Lists.listOf(clientImpl, viewArg, clientCertRequestArg), new ReplyHandler(replyCallback, 27));
                     break;
                 }
             case 18:
