@@ -300,15 +300,15 @@ public final class DispatchRunnable implements Runnable {
                 // One timestamp is taken for the whole list, so every mutation in it shares the
                 // same local write time.
                 Timestamp timestamp = new Timestamp(new Date());
-                HashSet hashSet = new HashSet();
+                HashSet writtenKeys = new HashSet();
                 List mutations = (List) this.value;
                 Iterator it = mutations.iterator();
                 // Keys are collected into a set, so a document written twice in one list appears
                 // once.
                 while (it.hasNext()) {
-                    hashSet.add(((PendingWrite) it.next()).key);
+                    writtenKeys.add(((PendingWrite) it.next()).key);
                 }
-                WriteMutationsTask writeTask = new WriteMutationsTask(localStore, hashSet, mutations, timestamp);
+                WriteMutationsTask writeTask = new WriteMutationsTask(localStore, writtenKeys, mutations, timestamp);
                 LocalWriteResult writeResult = (LocalWriteResult) localStore.runtime.runForResult("Locally write mutations", writeTask);
                 int batchId = writeResult.batchId;
                 HashMap callbacksByUser = syncEngine.pendingCallbacks;
@@ -461,17 +461,17 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 TaskCall taskCall = (TaskCall) this.target;
                 Executor executor = (Executor) this.value;
-                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.extra;
+                TaskCompletionSource callSource = (TaskCompletionSource) this.extra;
                 // Exceptions thrown by call() go straight to the source. Other throwables are
                 // wrapped in IllegalStateException so the source always completes.
                 try {
-                    ((Task) taskCall.call()).continueWith(executor, new IndexedCallback(taskCompletionSource2, 24));
+                    ((Task) taskCall.call()).continueWith(executor, new IndexedCallback(callSource, 24));
                     break;
                 } catch (Exception e15) {
-                    taskCompletionSource2.setException(e15);
+                    callSource.setException(e15);
                     break;
                 } catch (Throwable th2) {
-                    taskCompletionSource2.setException(new IllegalStateException("Unhandled throwable in callTask.", th2));
+                    callSource.setException(new IllegalStateException("Unhandled throwable in callTask.", th2));
                     break;
                 }
             case 7:
@@ -518,7 +518,7 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 CorePluginHost pluginHost = (CorePluginHost) this.target;
                 AppInstance app = (AppInstance) this.value;
-                TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource) this.extra;
+                TaskCompletionSource initSource = (TaskCompletionSource) this.extra;
                 pluginHost.getClass();
                 try {
                     // Each access to the app is preceded by a deleted check. Any failure,
@@ -548,18 +548,18 @@ public final class DispatchRunnable implements Runnable {
                         throw new IllegalStateException("Nonnull field \"pluginConstants\" is null.");
                     }
                     appResult.pluginConstants = pluginConstants;
-                    taskCompletionSource3.setResult(appResult);
+                    initSource.setResult(appResult);
                     break;
                 } catch (Exception e18) {
-                    taskCompletionSource3.setException(e18);
+                    initSource.setException(e18);
                     break;
                 }
             case 10:
-                AppMessage appMessage = (AppMessage) this.target;
-                String argument = (String) this.value;
+                AppMessage indexApp = (AppMessage) this.target;
+                String indexConfigJson = (String) this.value;
                 PluginResult indexResult = (PluginResult) this.extra;
                 try {
-                    Tasks.await(FirestorePluginHost.getFirestore(appMessage).i(argument));
+                    Tasks.await(FirestorePluginHost.getFirestore(indexApp).i(indexConfigJson));
                     indexResult.success(null);
                     break;
                 } catch (Exception e19) {
@@ -567,22 +567,22 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
             case 11:
-                AppMessage appMessage2 = (AppMessage) this.target;
+                AppMessage deleteApp = (AppMessage) this.target;
                 DocumentMessage deleteMessage = (DocumentMessage) this.value;
                 CallbackResult deleteResult = (CallbackResult) this.extra;
                 try {
-                    deleteResult.success(Tasks.await(FirestorePluginHost.getFirestore(appMessage2).document(deleteMessage.path).delete()));
+                    deleteResult.success(Tasks.await(FirestorePluginHost.getFirestore(deleteApp).document(deleteMessage.path).delete()));
                     break;
                 } catch (Exception e20) {
                     PluginUtils.handleException(deleteResult, e20);
                     break;
                 }
             case 12:
-                AppMessage appMessage3 = (AppMessage) this.target;
+                AppMessage setApp = (AppMessage) this.target;
                 DocumentMessage setMessage = (DocumentMessage) this.value;
                 PluginResult setResult = (PluginResult) this.extra;
                 try {
-                    DocRef setRef = FirestorePluginHost.getFirestore(appMessage3).document(setMessage.path);
+                    DocRef setRef = FirestorePluginHost.getFirestore(setApp).document(setMessage.path);
                     Map setData = setMessage.data;
                     setData.getClass();
                     SetOptionMessage setOption = setMessage.option;
@@ -596,22 +596,22 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 13:
                 DocumentMessage getMessage = (DocumentMessage) this.target;
-                AppMessage appMessage4 = (AppMessage) this.value;
+                AppMessage getApp = (AppMessage) this.value;
                 PluginResult getResult = (PluginResult) this.extra;
                 try {
                     int source = CommonUtils.toSource(getMessage.source);
-                    getResult.success(CommonUtils.toSnapshotMap(Tasks.await(FirestorePluginHost.getFirestore(appMessage4).document(getMessage.path).get(source)), CommonUtils.toTimestampBehavior(getMessage.timestampBehavior)));
+                    getResult.success(CommonUtils.toSnapshotMap(Tasks.await(FirestorePluginHost.getFirestore(getApp).document(getMessage.path).get(source)), CommonUtils.toTimestampBehavior(getMessage.timestampBehavior)));
                     break;
                 } catch (Exception e22) {
                     PluginUtils.handleException(getResult, e22);
                     break;
                 }
             case 14:
-                AppMessage appMessage5 = (AppMessage) this.target;
+                AppMessage batchApp = (AppMessage) this.target;
                 List writes = (List) this.value;
                 PluginResult batchResult = (PluginResult) this.extra;
                 try {
-                    FirebaseFirestore firestore = FirestorePluginHost.getFirestore(appMessage5);
+                    FirebaseFirestore firestore = FirestorePluginHost.getFirestore(batchApp);
                     firestore.k.ensureClientConfigured();
                     BatchWriter batchWriter = new BatchWriter(firestore);
                     ArrayList batchMutations = (ArrayList) batchWriter.mutations;
@@ -674,11 +674,11 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
             case 15:
-                AppMessage appMessage6 = (AppMessage) this.target;
+                AppMessage updateApp = (AppMessage) this.target;
                 DocumentMessage updateMessage = (DocumentMessage) this.value;
                 CallbackResult updateResult = (CallbackResult) this.extra;
                 try {
-                    DocRef updateRef = FirestorePluginHost.getFirestore(appMessage6).document(updateMessage.path);
+                    DocRef updateRef = FirestorePluginHost.getFirestore(updateApp).document(updateMessage.path);
                     Map updateData = updateMessage.data;
                     updateData.getClass();
                     HashMap fieldValues = new HashMap();
