@@ -183,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
         new MessageChannel((MessengerImpl) registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null, 7).send(Lists.listOf(webViewClient, webViewArg, requestArg), new ReplyHandler(callback, 28));
     }
 
-    private void invokeWithArgs() {
+    private void dispatchMediaEvent() {
         EventTarget eventTarget = (EventTarget) this.target;
         int windowIndex = eventTarget.windowIndex;
         ((SourceEventListener) this.value).onMediaEvent(windowIndex, eventTarget.periodId, (MediaInfo) this.extra);
@@ -757,7 +757,7 @@ public final class DispatchRunnable implements Runnable {
                 sendRequestLoading();
                 break;
             case 19:
-                invokeWithArgs();
+                dispatchMediaEvent();
                 break;
             case 20:
                 initEmojiCompat();
