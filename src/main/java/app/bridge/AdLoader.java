@@ -145,8 +145,8 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ob1 adRequestMaybe3 = ob1.a(adRequest);
         SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
-        ah0 timestamo = component.u;
-        dw hub = new dw(timestamo, requestLogger, 1);
+        ah0 clock = component.u;
+        dw hub = new dw(clock, requestLogger, 1);
         nj0 hubLazy = new nj0(hub);
         InstanceProvider protoGenDispatcher = component.a3;
         InstanceProvider applicationScope = component.t;
@@ -157,7 +157,9 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ab0 timestampDecoder = component.b3;
         // The trailing 4 must go with the xn2 cast below. The rewarded loaders pass 0 and cast to
         // fq2.
-        gq2 gateNine = new gq2(protoGenDispatcher, timestamo, lLazy, applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager, loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 4);
+        gq2 gateNine = new gq2(protoGenDispatcher, clock, lLazy, applicationScope,
+                innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
+                loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 4);
         xn2 simpleAdResponse = (xn2)new nj0(gateNine).get();
         // The last int is different for each loader: 0 native, 1 rewarded, 4 app open, 5 rewarded
         // interstitial. Keep it paired with the matching callback type.
@@ -280,8 +282,8 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ob1 adRequestMaybe3 = ob1.a(number);
         SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
-        ah0 timestamo = component.u;
-        dw hub = new dw(timestamo, requestLogger, 1);
+        ah0 clock = component.u;
+        dw hub = new dw(clock, requestLogger, 1);
         nj0 hubLazy = new nj0(hub);
         InstanceProvider protoGenDispatcher = component.a3;
         InstanceProvider applicationScope = component.t;
@@ -289,7 +291,9 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.e3;
         // Native builds with ym instead of gq2, and the result is cast to on2.
-        ym ym11 = new ym(protoGenDispatcher, timestamo, adRequestMaybe4, lLazy, applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager, loadWithSideEffectsMaybe, proto1, timestampDecoder, adRequestMaybe3, hubLazy);
+        ym ym11 = new ym(protoGenDispatcher, clock, adRequestMaybe4, lLazy, applicationScope,
+                innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
+                loadWithSideEffectsMaybe, proto1, timestampDecoder, adRequestMaybe3, hubLazy);
         on2 nativeAdImpl = (on2)new nj0(ym11).get();
         dispatcher.a((K6.l_2)new w3.l_2(nativeAdImpl, loadCallback, null, 0));
     }
@@ -324,15 +328,17 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ob1 adRequestMaybe3 = ob1.a(adRequest);
         SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
-        ah0 timestamo = component.u;
-        dw hub = new dw(timestamo, requestLogger, 1);
+        ah0 clock = component.u;
+        dw hub = new dw(clock, requestLogger, 1);
         nj0 hubLazy = new nj0(hub);
         InstanceProvider protoGenDispatcher = component.a3;
         InstanceProvider applicationScope = component.t;
         InstanceProvider innerApplicationContext = component.G;
         InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.f3;
-        gq2 gateNine = new gq2(protoGenDispatcher, timestamo, lLazy, applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager, loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 0);
+        gq2 gateNine = new gq2(protoGenDispatcher, clock, lLazy, applicationScope,
+                innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
+                loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 0);
         fq2 simpleAdResponse = (fq2)new nj0(gateNine).get();
         dispatcher.a((K6.l_2)new w3.l_2(simpleAdResponse, loadCallback, null, 1));
     }
@@ -363,15 +369,17 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ob1 adRequestMaybe3 = ob1.a(adRequest);
         SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
-        ah0 timestamo = component.u;
-        dw hub = new dw(timestamo, requestLogger, 1);
+        ah0 clock = component.u;
+        dw hub = new dw(clock, requestLogger, 1);
         nj0 hubLazy = new nj0(hub);
         InstanceProvider protoGenDispatcher = component.a3;
         InstanceProvider applicationScope = component.t;
         InstanceProvider innerApplicationContext = component.G;
         InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.f3;
-        gq2 gateNine = new gq2(protoGenDispatcher, timestamo, lLazy, applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager, loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 0);
+        gq2 gateNine = new gq2(protoGenDispatcher, clock, lLazy, applicationScope,
+                innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
+                loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 0);
         fq2 simpleAdResponse = (fq2)new nj0(gateNine).get();
         dispatcher.a((K6.l_2)new w3.l_2(simpleAdResponse, loadCallback, null, 5));
     }
