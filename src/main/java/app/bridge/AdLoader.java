@@ -125,13 +125,13 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         av2 format = av2.APP_OPEN;
         Boolean loadWithSideEffects = Boolean.FALSE;
         ob1 disabled = DisabledDependency.PROVIDER;
-        ads_mobile_sdk.a3_2 lVar1 = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
-        nj0 lLazy = new nj0(lVar1);
+        ads_mobile_sdk.a3_2 listeners = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
+        nj0 listenersLazy = new nj0(listeners);
         // Every dependency below comes from rootComponent.c, not from rootComponent itself.
         sb0 component = rootComponent.c;
         InstanceProvider ioScope = component.v0;
-        ads_mobile_sdk.b_2 adVanceConPres = new ads_mobile_sdk.b_2(ioScope, 29);
-        nj0 adValueLazy = new nj0(adVanceConPres);
+        ads_mobile_sdk.b_2 adValueFactory = new ads_mobile_sdk.b_2(ioScope, 29);
+        nj0 adValueLazy = new nj0(adValueFactory);
         ob1 formatMaybe = ob1.a(format);
         ob1 loadWithSideEffectsMaybe = ob1.a(loadWithSideEffects);
         ob1 adRequestMaybe = ob1.a(adRequest);
@@ -157,7 +157,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ab0 timestampDecoder = component.b3;
         // The trailing 4 must go with the xn2 cast below. The rewarded loaders pass 0 and cast to
         // fq2.
-        gq2 gateNine = new gq2(protoGenDispatcher, clock, lLazy, applicationScope,
+        gq2 gateNine = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
                 innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
                 loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 4);
         xn2 simpleAdResponse = (xn2)new nj0(gateNine).get();
@@ -264,12 +264,12 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         // The descriptor is wrapped twice: once for ym directly and once through n90.
         ob1 adRequestMaybe4 = ob1.a(descriptor);
         ob1 disabled = DisabledDependency.PROVIDER;
-        ads_mobile_sdk.a3_2 lVar1 = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
-        nj0 lLazy = new nj0(lVar1);
+        ads_mobile_sdk.a3_2 listeners = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
+        nj0 listenersLazy = new nj0(listeners);
         sb0 component = rootComponent.c;
         InstanceProvider ioScope = component.v0;
-        ads_mobile_sdk.b_2 adVanceConPres = new ads_mobile_sdk.b_2(ioScope, 29);
-        nj0 adValueLazy = new nj0(adVanceConPres);
+        ads_mobile_sdk.b_2 adValueFactory = new ads_mobile_sdk.b_2(ioScope, 29);
+        nj0 adValueLazy = new nj0(adValueFactory);
         ob1 formatMaybe = ob1.a(format);
         ob1 loadWithSideEffectsMaybe = ob1.a(loadWithSideEffects);
         ob1 adRequestMaybe = ob1.a(descriptor);
@@ -291,8 +291,8 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.e3;
         // Native builds with ym instead of gq2, and the result is cast to on2.
-        ym ym11 = new ym(protoGenDispatcher, clock, adRequestMaybe4, lLazy, applicationScope,
-                innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
+        ym ym11 = new ym(protoGenDispatcher, clock, adRequestMaybe4, listenersLazy,
+                applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
                 loadWithSideEffectsMaybe, proto1, timestampDecoder, adRequestMaybe3, hubLazy);
         on2 nativeAdImpl = (on2)new nj0(ym11).get();
         dispatcher.a((K6.l_2)new w3.l_2(nativeAdImpl, loadCallback, null, 0));
@@ -310,12 +310,12 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         av2 format = av2.REWARDED;
         Boolean loadWithSideEffects = Boolean.FALSE;
         ob1 disabled = DisabledDependency.PROVIDER;
-        ads_mobile_sdk.a3_2 lVar1 = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
-        nj0 lLazy = new nj0(lVar1);
+        ads_mobile_sdk.a3_2 listeners = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
+        nj0 listenersLazy = new nj0(listeners);
         sb0 component = rootComponent.c;
         InstanceProvider ioScope = component.v0;
-        ads_mobile_sdk.b_2 adVanceConPres = new ads_mobile_sdk.b_2(ioScope, 29);
-        nj0 adValueLazy = new nj0(adVanceConPres);
+        ads_mobile_sdk.b_2 adValueFactory = new ads_mobile_sdk.b_2(ioScope, 29);
+        nj0 adValueLazy = new nj0(adValueFactory);
         ob1 formatMaybe = ob1.a(format);
         ob1 loadWithSideEffectsMaybe = ob1.a(loadWithSideEffects);
         ob1 adRequestMaybe = ob1.a(adRequest);
@@ -336,7 +336,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         InstanceProvider innerApplicationContext = component.G;
         InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.f3;
-        gq2 gateNine = new gq2(protoGenDispatcher, clock, lLazy, applicationScope,
+        gq2 gateNine = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
                 innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
                 loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 0);
         fq2 simpleAdResponse = (fq2)new nj0(gateNine).get();
@@ -351,12 +351,12 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         av2 format = av2.REWARDED_INTERSTITIAL;
         Boolean loadWithSideEffects = Boolean.FALSE;
         ob1 disabled = DisabledDependency.PROVIDER;
-        ads_mobile_sdk.a3_2 lVar1 = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
-        nj0 lLazy = new nj0(lVar1);
+        ads_mobile_sdk.a3_2 listeners = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
+        nj0 listenersLazy = new nj0(listeners);
         sb0 component = rootComponent.c;
         InstanceProvider ioScope = component.v0;
-        ads_mobile_sdk.b_2 adVanceConPres = new ads_mobile_sdk.b_2(ioScope, 29);
-        nj0 adValueLazy = new nj0(adVanceConPres);
+        ads_mobile_sdk.b_2 adValueFactory = new ads_mobile_sdk.b_2(ioScope, 29);
+        nj0 adValueLazy = new nj0(adValueFactory);
         ob1 formatMaybe = ob1.a(format);
         ob1 loadWithSideEffectsMaybe = ob1.a(loadWithSideEffects);
         ob1 adRequestMaybe = ob1.a(adRequest);
@@ -377,7 +377,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         InstanceProvider innerApplicationContext = component.G;
         InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.f3;
-        gq2 gateNine = new gq2(protoGenDispatcher, clock, lLazy, applicationScope,
+        gq2 gateNine = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
                 innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
                 loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 0);
         fq2 simpleAdResponse = (fq2)new nj0(gateNine).get();
