@@ -136,12 +136,12 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ob1 loadWithSideEffectsMaybe = ob1.a(loadWithSideEffects);
         ob1 adRequestMaybe = ob1.a(adRequest);
         n90 adapterVersionSupp = new n90(adRequestMaybe);
-        // Despite its name, this wraps the side-effect flag, not the request.
-        ob1 adRequestMaybe2 = ob1.a(loadWithSideEffects);
+        ob1 sideEffectsMaybe = ob1.a(loadWithSideEffects);
         ah0 proto = component.g1;
         InstanceProvider applicationContext = component.h;
-        np proto0_0 = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy, adRequestMaybe2, applicationContext);
-        nj0 proto1 = new nj0(proto0_0);
+        np protoFactory = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy,
+                sideEffectsMaybe, applicationContext);
+        nj0 protoLazy = new nj0(protoFactory);
         ob1 adRequestMaybe3 = ob1.a(adRequest);
         SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
@@ -159,7 +159,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         // fq2.
         gq2 gateNine = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
                 innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
-                loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 4);
+                loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, timestampDecoder, hubLazy, 4);
         xn2 simpleAdResponse = (xn2)new nj0(gateNine).get();
         // The last int is different for each loader: 0 native, 1 rewarded, 4 app open, 5 rewarded
         // interstitial. Keep it paired with the matching callback type.
@@ -274,11 +274,12 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ob1 loadWithSideEffectsMaybe = ob1.a(loadWithSideEffects);
         ob1 adRequestMaybe = ob1.a(descriptor);
         n90 adapterVersionSupp = new n90(adRequestMaybe);
-        ob1 adRequestMaybe2 = ob1.a(loadWithSideEffects);
+        ob1 sideEffectsMaybe = ob1.a(loadWithSideEffects);
         ah0 proto = component.g1;
         InstanceProvider applicationContext = component.h;
-        np proto0_0 = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy, adRequestMaybe2, applicationContext);
-        nj0 proto1 = new nj0(proto0_0);
+        np protoFactory = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy,
+                sideEffectsMaybe, applicationContext);
+        nj0 protoLazy = new nj0(protoFactory);
         ob1 adRequestMaybe3 = ob1.a(number);
         SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
@@ -293,7 +294,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         // Native builds with ym instead of gq2, and the result is cast to on2.
         ym ym11 = new ym(protoGenDispatcher, clock, adRequestMaybe4, listenersLazy,
                 applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
-                loadWithSideEffectsMaybe, proto1, timestampDecoder, adRequestMaybe3, hubLazy);
+                loadWithSideEffectsMaybe, protoLazy, timestampDecoder, adRequestMaybe3, hubLazy);
         on2 nativeAdImpl = (on2)new nj0(ym11).get();
         dispatcher.a((K6.l_2)new w3.l_2(nativeAdImpl, loadCallback, null, 0));
     }
@@ -320,11 +321,12 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ob1 loadWithSideEffectsMaybe = ob1.a(loadWithSideEffects);
         ob1 adRequestMaybe = ob1.a(adRequest);
         n90 adapterVersionSupp = new n90(adRequestMaybe);
-        ob1 adRequestMaybe2 = ob1.a(loadWithSideEffects);
+        ob1 sideEffectsMaybe = ob1.a(loadWithSideEffects);
         ah0 proto = component.g1;
         InstanceProvider applicationContext = component.h;
-        np proto0_0 = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy, adRequestMaybe2, applicationContext);
-        nj0 proto1 = new nj0(proto0_0);
+        np protoFactory = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy,
+                sideEffectsMaybe, applicationContext);
+        nj0 protoLazy = new nj0(protoFactory);
         ob1 adRequestMaybe3 = ob1.a(adRequest);
         SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
@@ -338,7 +340,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ab0 timestampDecoder = component.f3;
         gq2 gateNine = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
                 innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
-                loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 0);
+                loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, timestampDecoder, hubLazy, 0);
         fq2 simpleAdResponse = (fq2)new nj0(gateNine).get();
         dispatcher.a((K6.l_2)new w3.l_2(simpleAdResponse, loadCallback, null, 1));
     }
@@ -361,11 +363,12 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ob1 loadWithSideEffectsMaybe = ob1.a(loadWithSideEffects);
         ob1 adRequestMaybe = ob1.a(adRequest);
         n90 adapterVersionSupp = new n90(adRequestMaybe);
-        ob1 adRequestMaybe2 = ob1.a(loadWithSideEffects);
+        ob1 sideEffectsMaybe = ob1.a(loadWithSideEffects);
         ah0 proto = component.g1;
         InstanceProvider applicationContext = component.h;
-        np proto0_0 = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy, adRequestMaybe2, applicationContext);
-        nj0 proto1 = new nj0(proto0_0);
+        np protoFactory = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy,
+                sideEffectsMaybe, applicationContext);
+        nj0 protoLazy = new nj0(protoFactory);
         ob1 adRequestMaybe3 = ob1.a(adRequest);
         SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
@@ -379,7 +382,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ab0 timestampDecoder = component.f3;
         gq2 gateNine = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
                 innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
-                loadWithSideEffectsMaybe, proto1, adRequestMaybe3, timestampDecoder, hubLazy, 0);
+                loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, timestampDecoder, hubLazy, 0);
         fq2 simpleAdResponse = (fq2)new nj0(gateNine).get();
         dispatcher.a((K6.l_2)new w3.l_2(simpleAdResponse, loadCallback, null, 5));
     }
