@@ -157,10 +157,10 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         ab0 timestampDecoder = component.b3;
         // The trailing 4 must go with the xn2 cast below. The rewarded loaders pass 0 and cast to
         // fq2.
-        gq2 gateNine = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
+        gq2 adFactory = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
                 innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
                 loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, timestampDecoder, hubLazy, 4);
-        xn2 simpleAdResponse = (xn2)new nj0(gateNine).get();
+        xn2 simpleAdResponse = (xn2)new nj0(adFactory).get();
         // The last int is different for each loader: 0 native, 1 rewarded, 4 app open, 5 rewarded
         // interstitial. Keep it paired with the matching callback type.
         dispatcher.a((K6.l_2)new w3.l_2(simpleAdResponse, loadCallback, null, 4));
@@ -292,10 +292,10 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.e3;
         // Native builds with ym instead of gq2, and the result is cast to on2.
-        ym ym11 = new ym(protoGenDispatcher, clock, adRequestMaybe4, listenersLazy,
+        ym nativeAdFactory = new ym(protoGenDispatcher, clock, adRequestMaybe4, listenersLazy,
                 applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
                 loadWithSideEffectsMaybe, protoLazy, timestampDecoder, adRequestMaybe3, hubLazy);
-        on2 nativeAdImpl = (on2)new nj0(ym11).get();
+        on2 nativeAdImpl = (on2)new nj0(nativeAdFactory).get();
         dispatcher.a((K6.l_2)new w3.l_2(nativeAdImpl, loadCallback, null, 0));
     }
 
@@ -338,10 +338,10 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         InstanceProvider innerApplicationContext = component.G;
         InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.f3;
-        gq2 gateNine = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
+        gq2 adFactory = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
                 innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
                 loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, timestampDecoder, hubLazy, 0);
-        fq2 simpleAdResponse = (fq2)new nj0(gateNine).get();
+        fq2 simpleAdResponse = (fq2)new nj0(adFactory).get();
         dispatcher.a((K6.l_2)new w3.l_2(simpleAdResponse, loadCallback, null, 1));
     }
 
@@ -380,10 +380,10 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         InstanceProvider innerApplicationContext = component.G;
         InstanceProvider protoMenager = component.d_3;
         ab0 timestampDecoder = component.f3;
-        gq2 gateNine = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
+        gq2 adFactory = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
                 innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
                 loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, timestampDecoder, hubLazy, 0);
-        fq2 simpleAdResponse = (fq2)new nj0(gateNine).get();
+        fq2 simpleAdResponse = (fq2)new nj0(adFactory).get();
         dispatcher.a((K6.l_2)new w3.l_2(simpleAdResponse, loadCallback, null, 5));
     }
 
