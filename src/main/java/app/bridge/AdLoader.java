@@ -390,11 +390,11 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
     @Override
     public Object a_4(int value) {
         // An unknown int maps to UNRECOGNIZED instead of null, so callers never receive null.
-        km1 km10 = km1.a(value);
-        if(km10 == null) {
-            km10 = km1.UNRECOGNIZED;
+        km1 constant = km1.a(value);
+        if(constant == null) {
+            constant = km1.UNRECOGNIZED;
         }
-        return km10;
+        return constant;
     }
 
     @Override
