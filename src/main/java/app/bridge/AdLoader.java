@@ -430,7 +430,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         if(!(localInterface instanceof A3.f_2)) {
             return new A3.d_2(binder, "com.google.android.play.core.hsdp.protocol.IHsdpService");
         }
-        return (A3.f_2)localInterface;
+        return localInterface;
     }
 
     @Override
