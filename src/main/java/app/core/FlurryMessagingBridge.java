@@ -146,10 +146,10 @@ public final class FlurryMessagingBridge implements FlurryMessagingListener, Str
   public static void setUpTotpHostApi(S5.f_2 binaryMessenger, FlurryMessagingBridge api) {
     MessageChannel channel =
         new MessageChannel(
-            (Object) binaryMessenger,
-            (Object) "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpSecretHostApi.generateQrCodeUrl",
-            (Object) new S5.v_2(),
-            (Object) null,
+            binaryMessenger,
+            "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpSecretHostApi.generateQrCodeUrl",
+            new S5.v_2(),
+            null,
             7);
     if (api != null) {
       channel.setMessageHandler(new TotpMessageHandler(api, 0));
@@ -158,10 +158,10 @@ public final class FlurryMessagingBridge implements FlurryMessagingListener, Str
     }
     MessageChannel channel1 =
         new MessageChannel(
-            (Object) binaryMessenger,
-            (Object) "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpSecretHostApi.openInOtpApp",
-            (Object) new S5.v_2(),
-            (Object) null,
+            binaryMessenger,
+            "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpSecretHostApi.openInOtpApp",
+            new S5.v_2(),
+            null,
             7);
     if (api != null) {
       channel1.setMessageHandler(new TotpMessageHandler(api, 1));
@@ -281,7 +281,7 @@ public final class FlurryMessagingBridge implements FlurryMessagingListener, Str
    */
   public static ads_mobile_sdk.z1_2 forNumber(int value) {
     try {
-      ads_mobile_sdk.z1_2 result = (ads_mobile_sdk.z1_2) ads_mobile_sdk.z1_2.c.get(value);
+      ads_mobile_sdk.z1_2 result = ads_mobile_sdk.z1_2.c.get(value);
       if (result == null) throw new Exception("Invalid for value enum " + FlurryMessagingBridge.class.getName() + ": " + value);
       return result;
     } catch (Throwable thrown) {
@@ -299,7 +299,7 @@ public final class FlurryMessagingBridge implements FlurryMessagingListener, Str
    * is the field number. Example: tag 26 is field 3, wire type 2. Returns false only for a nested
    * end-group tag.
    */
-  public static boolean parseUnknownField(int recursionDepth, androidx.datastore.preferences.protobuf.k_2 input, Object obj) throws IOException { int tag = input.b; int ofs = tag >>> 3; tag &= 7; com.google.protobuf.r_2 proto = (com.google.protobuf.r_2) input.e;
+  public static boolean parseUnknownField(int recursionDepth, androidx.datastore.preferences.protobuf.k_2 input, Object obj) throws IOException { int tag = input.b; int ofs = tag >>> 3; tag &= 7; com.google.protobuf.r_2 proto = input.e;
     // Values are stored under their original tag. Wire types are 0 varint, 1 fixed64, 2
     // length-delimited, 3 and 4 group start and end, and 5 fixed32.
     switch (tag)

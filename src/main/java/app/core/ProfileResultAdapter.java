@@ -118,7 +118,7 @@ public final class ProfileResultAdapter implements EntryFactory, EngineFactory, 
    */
   public static w1 forNumber(int number) {
     try {
-      w1 value = (w1) w1.c.get(number);
+      w1 value = w1.c.get(number);
       if (value == null) {
         throw new Exception("Invalid value for enum " + ProfileResultAdapter.class.getName() + ": " + number);
       }
