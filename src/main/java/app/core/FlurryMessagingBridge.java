@@ -357,7 +357,6 @@ public final class FlurryMessagingBridge implements FlurryMessagingListener, Str
         return true;
       }
     }
-    int b1 = bj1.b;
     // Wire types 6 and 7 are not defined.
     throw new InvalidWireTypeException();
   }

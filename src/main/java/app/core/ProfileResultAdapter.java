@@ -29,7 +29,6 @@ import java.util.concurrent.CancellationException;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-import adsapi.ErrorCode;
 import checks.NullChecks;
 import crypto.EngineFactory;
 import filter.Predicate;
@@ -99,11 +98,9 @@ public final class ProfileResultAdapter implements EntryFactory, EngineFactory, 
     // gives ERROR.
     if (result instanceof dv0) {
       int code = ((dv0) result).c.l0();
-      ErrorCode errorCode = ErrorCode.INTERNAL_ERROR;
       if (code == 7) {
         return rm0.NOT_FOUND;
       }
-      ErrorCode errorCode1 = ErrorCode.INTERNAL_ERROR;
       if (code == 3) {
         return rm0.NO_FILL;
       }
