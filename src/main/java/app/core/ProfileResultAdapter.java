@@ -247,8 +247,8 @@ public final class ProfileResultAdapter implements EntryFactory, EngineFactory, 
     ObjectOutputStream objectStream = new ObjectOutputStream(stream);
     objectStream.writeObject(list);
     objectStream.flush();
-    // Flag 0 is Base64.DEFAULT, so the output contains line breaks and a trailing newline.
-    String encoded = Base64.encodeToString(stream.toByteArray(), 0);
+    // With Base64.DEFAULT the output contains line breaks and a trailing newline.
+    String encoded = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
     NullChecks.requireValue(encoded, "encodeToString(...)");
     return encoded;
   }
