@@ -299,7 +299,7 @@ public final class FlurryMessagingBridge implements FlurryMessagingListener, Str
    * is the field number. Example: tag 26 is field 3, wire type 2. Returns false only for a nested
    * end-group tag.
    */
-  public static boolean parseUnknownField(int recursionDepth, androidx.datastore.preferences.protobuf.k_2 input, Object obj) throws IOException { int tag = input.b; int ofs = tag >>> 3; tag &= 7; com.google.protobuf.r_2 proto = input.e;
+  public static boolean parseUnknownField(int recursionDepth, androidx.datastore.preferences.protobuf.k_2 input, Object unknownFields) throws IOException { int tag = input.b; int fieldNumber = tag >>> 3; tag &= 7; com.google.protobuf.r_2 proto = input.e;
     // Values are stored under their original tag. Wire types are 0 varint, 1 fixed64, 2
     // length-delimited, 3 and 4 group start and end, and 5 fixed32.
     switch (tag)
@@ -307,40 +307,40 @@ public final class FlurryMessagingBridge implements FlurryMessagingListener, Str
       case 0:
       {
         input.b(0);
-        long i = proto.k();
-        ((yk3) obj).a(ofs << 3, Long.valueOf(i));
+        long varint = proto.k();
+        ((yk3) unknownFields).a(fieldNumber << 3, Long.valueOf(varint));
         return true;
       }
       case 1:
       {
         input.b(1);
-        long d = proto.h();
-        ((yk3) obj).a(ofs << 3 | 1, Long.valueOf(d));
+        long fixed64 = proto.h();
+        ((yk3) unknownFields).a(fieldNumber << 3 | 1, Long.valueOf(fixed64));
         return true;
       }
       case 2:
       {
         input.b(2);
         fr byteString = proto.d();
-        ((yk3) obj).a(ofs << 3 | 2, byteString);
+        ((yk3) unknownFields).a(fieldNumber << 3 | 2, byteString);
         return true;
       }
       case 3:
       {
-        yk3 _obj = yk3.b();
-        int startFieldNumber = ofs << 3;
-        int endFieldNumber = startFieldNumber | 4;
+        yk3 group = yk3.b();
+        int tagBase = fieldNumber << 3;
+        int endGroupTag = tagBase | 4;
         recursionDepth++;
         // Each group level adds one, so at most 99 nested groups are accepted before bj1 is
         // thrown.
         if(recursionDepth >= 100)  throw new bj1("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         while (input.a() != Integer.MAX_VALUE)
         {
-          if(!parseUnknownField(recursionDepth, input, _obj)) break;
+          if(!parseUnknownField(recursionDepth, input, group)) break;
         }
         // The nested end-group must match this field. Example: a group opened as field 3 must
         // close with tag 28.
-        if(endFieldNumber == input.b) { if(_obj.e) _obj.e = false; ((yk3) obj).a(startFieldNumber | 3, _obj); return true; }
+        if(endGroupTag == input.b) { if(group.e) group.e = false; ((yk3) unknownFields).a(tagBase | 3, group); return true; }
         throw new bj1("Protocol message end-group tag did not match expected tag.");
       }
       case 4:
@@ -352,8 +352,8 @@ public final class FlurryMessagingBridge implements FlurryMessagingListener, Str
       case 5:
       {
         input.b(5);
-        int integer = proto.g();
-        ((yk3) obj).a(ofs << 3 | 5, Integer.valueOf(integer));
+        int fixed32 = proto.g();
+        ((yk3) unknownFields).a(fieldNumber << 3 | 5, Integer.valueOf(fixed32));
         return true;
       }
     }
