@@ -93,12 +93,12 @@ public final class FlurryMessagingBridge implements FlurryMessagingListener, Str
   public void onNonFlurryNotificationReceived(Object nonFlurryMessage) {}
 
   /**
-   * Posts the message to the main looper and, when waitRes is true, blocks the caller for up to
+   * Posts the message to the main looper and, if waitForReply is true, blocks the caller for up to
    * 300 ms so a reply can set messageHandled. If this runs on the main thread, the posted task
    * cannot run until this returns, so its reply cannot arrive during the wait.
    */
   public static boolean dispatchNotification(
-      int type, FlurryMessage flurryMessage, boolean waitRes) {
+      int type, FlurryMessage flurryMessage, boolean waitForReply) {
     HashMap<String, Object> data = new HashMap<>();
     data.put("type", MessageTypes.nameOf(type));
     data.put("title", flurryMessage.getTitle());
@@ -108,7 +108,7 @@ public final class FlurryMessagingBridge implements FlurryMessagingListener, Str
 
     // Reset before posting so a true left by an earlier message is never returned for this one.
     messageHandled = false;
-    skipWait = !waitRes; // Wait for a reply only when the caller needs one
+    skipWait = !waitForReply; // Wait for a reply only when the caller needs one
 
     new Handler(Looper.getMainLooper()).post(new EventPostTask(1, data));
 
