@@ -224,9 +224,9 @@ public final class FlurryMessagingBridge implements FlurryMessagingListener, Str
    * NullPointerException.
    */
   @Override
-  public void writeTo(OutputStream outputStream, Object obj_m) throws IOException {
-    app.bridge.StoredText obj = (app.bridge.StoredText) obj_m;
-    if(obj != null) { DataOutputStream dataOutput = new app.bridge.BridgeDataOutputStream(outputStream, 2); dataOutput.writeUTF(obj.value); dataOutput.flush(); } }
+  public void writeTo(OutputStream outputStream, Object item) throws IOException {
+    app.bridge.StoredText record = (app.bridge.StoredText) item;
+    if(record != null) { DataOutputStream dataOutput = new app.bridge.BridgeDataOutputStream(outputStream, 2); dataOutput.writeUTF(record.value); dataOutput.flush(); } }
   /**
    * Mirrors writeTo with readUTF. A stream that ends early throws EOFException, which is also what
    * a null record written alone reads back as.
