@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's presenter task.
 package ads_mobile_sdk;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public class eo2 implements Function2 {
   public final uo2 a;

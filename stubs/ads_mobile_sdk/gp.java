@@ -2,9 +2,9 @@
 package ads_mobile_sdk;
 
 import app.core.PresentationListener;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public class gp implements Function2 {
   public final Object a;

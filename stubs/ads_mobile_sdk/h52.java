@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK's OMID step: finishes the session it holds.
 package ads_mobile_sdk;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class h52 implements Function0 {
   public final q6_2 a;

@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's pending presentation task.
 package ads_mobile_sdk;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public class nz implements Function2 {
   public final kh1 a;

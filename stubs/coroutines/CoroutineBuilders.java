@@ -2,7 +2,7 @@
 package coroutines;
 
 import continuations.CoroutineContext;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scopes.ContextScope;
 
 public final class CoroutineBuilders {

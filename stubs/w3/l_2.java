@@ -5,7 +5,9 @@ import ads_mobile_sdk.fq2;
 import ads_mobile_sdk.on2;
 import ads_mobile_sdk.xn2;
 
-public final class l_2 implements K6.l_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class l_2 implements Function2 {
   private final Object ad;
   private final Object callback;
   private final int kind;

@@ -2,8 +2,8 @@ package ads.overlay;
 
 import suspending.BaseSuspendLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.BaseContext;
 import coroutines.ContextKey;
@@ -94,13 +94,13 @@ import adapi.AdEvent;
 import adapi.AdEventListener;
 import adapi.AdInfo;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ViewCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import closing.Closeables;
+import kotlin.jdk7.AutoCloseableKt;
 
 import contexts.ContextOps;
 
@@ -417,7 +417,7 @@ public final class SuspendTask extends BaseSuspendLambda implements Function2 {
                         } finally {
                             // The span is closed with the failure attached on every throwing path.
                             // The normal path closes it below, before returning the outcome.
-                            Closeables.closeFinally(span, failure);
+                            AutoCloseableKt.closeFinally(span, failure);
                         }
                     }
                 }

@@ -63,6 +63,10 @@ import java.util.Objects;
 
 import javax.crypto.Mac;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * One object serves every interface listed here; each override below answers a single method of
  * one of them.
@@ -102,13 +106,13 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         }
     }
     public static boolean isGmsgMobileAdsUri(Uri uri) {
-        L6.i_2.e(uri, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
         // equalsIgnoreCase(null) is false, so a URI without a scheme or host is rejected rather
         // than throwing.
         return "gmsg".equalsIgnoreCase(uri.getScheme()) && "mobileads.google.com".equalsIgnoreCase(uri.getHost());
     }
     public static boolean isHttpUri(Uri uri) {
-        return U6.r_2.W0(uri.getScheme(), "http", true) || U6.r_2.W0(uri.getScheme(), "https", true);
+        return StringsKt.equals(uri.getScheme(), "http", true) || StringsKt.equals(uri.getScheme(), "https", true);
     }
 
     /**
@@ -163,7 +167,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         xn2 simpleAdResponse = (xn2)new nj0(adFactory).get();
         // The last int is different for each loader: 0 native, 1 rewarded, 4 app open, 5 rewarded
         // interstitial. Keep it paired with the matching callback type.
-        dispatcher.a((K6.l_2)new w3.l_2(simpleAdResponse, loadCallback, null, 4));
+        dispatcher.a(new w3.l_2(simpleAdResponse, loadCallback, null, 4));
     }
 
     /**
@@ -195,21 +199,21 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
             nativeAdTypeList.add(object);
         }
         List nativeAdTypes = Collections.unmodifiableList(nativeAdTypeList);
-        L6.i_2.e(adUnitId, "adUnitId");
-        L6.i_2.e(nativeAdTypes, "nativeAdTypes");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(nativeAdTypes, "nativeAdTypes");
         LinkedHashSet keywords = new LinkedHashSet();
         LinkedHashMap placements = new LinkedHashMap();
         Bundle variationIds = new Bundle();
         HashSet externalPrefetchVariationIds = new HashSet();
         HashSet swipeableImages = new HashSet();
         LinkedHashMap featuredImageSize = new LinkedHashMap();
-        y6.r_2 muteThisAdReasons = y6.r_2.a;
+        List muteThisAdReasons = CollectionsKt.emptyList();
         w3.c_2 innerTypes = w3.c_2.UNKNOWN;
         p3.b_2 muteThisAdReasonsv2 = p3.b_2.TOP_RIGHT;
-        List nativeSdkVersion = y6.j_2.B(nativeAdTypes);
+        List nativeSdkVersion = CollectionsKt.toList(nativeAdTypes);
         w3.j_2 descriptor = new w3.j_2(adUnitId, keywords, null, placements, variationIds, externalPrefetchVariationIds, swipeableImages, featuredImageSize, null, null, nativeSdkVersion, muteThisAdReasons, false, innerTypes, muteThisAdReasonsv2, videoOptions, null, false, false, null, muteThisAdReasons, false, false);
-        L6.i_2.e(descriptor.l, "nativeAdTypes");
-        L6.i_2.e(descriptor.m, "customFormatIds");
+        Intrinsics.checkNotNullParameter(descriptor.l, "nativeAdTypes");
+        Intrinsics.checkNotNullParameter(descriptor.m, "customFormatIds");
         // Rules are checked in order and the first failure wins, giving an ev0 with
         // INVALID_REQUEST. The two warnings after them only log and never block the load.
         if(descriptor.l.isEmpty()) {
@@ -296,7 +300,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
                 applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
                 loadWithSideEffectsMaybe, protoLazy, timestampDecoder, adRequestMaybe3, hubLazy);
         on2 nativeAdImpl = (on2)new nj0(nativeAdFactory).get();
-        dispatcher.a((K6.l_2)new w3.l_2(nativeAdImpl, loadCallback, null, 0));
+        dispatcher.a(new w3.l_2(nativeAdImpl, loadCallback, null, 0));
     }
 
     /**
@@ -342,7 +346,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
                 innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
                 loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, timestampDecoder, hubLazy, 0);
         fq2 simpleAdResponse = (fq2)new nj0(adFactory).get();
-        dispatcher.a((K6.l_2)new w3.l_2(simpleAdResponse, loadCallback, null, 1));
+        dispatcher.a(new w3.l_2(simpleAdResponse, loadCallback, null, 1));
     }
 
     public static void loadRewardedInterstitialAd(p3.h_2 adRequest, e6.L_2 loadCallback) {
@@ -384,7 +388,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
                 innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
                 loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, timestampDecoder, hubLazy, 0);
         fq2 simpleAdResponse = (fq2)new nj0(adFactory).get();
-        dispatcher.a((K6.l_2)new w3.l_2(simpleAdResponse, loadCallback, null, 5));
+        dispatcher.a(new w3.l_2(simpleAdResponse, loadCallback, null, 5));
     }
 
     @Override

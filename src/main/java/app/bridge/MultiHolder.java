@@ -247,7 +247,7 @@ public class MultiHolder
         this.tertiary = second;
     }
 
-    public MultiHolder(rh0 listener, MultiHolder loader, functions.SingleArgFunction onLoaded) {
+    public MultiHolder(rh0 listener, MultiHolder loader, kotlin.jvm.functions.Function1 onLoaded) {
         this.kind = 17;
         this.primary = loader;
         this.secondary = onLoaded;
@@ -850,7 +850,7 @@ public class MultiHolder
     public Object onSuccess(Object result) {
         MediationAppOpenAd ad = (MediationAppOpenAd) result;
         ((MultiHolder) this.primary).completeSuccess();
-        ((functions.SingleArgFunction) this.secondary).invoke(ad);
+        ((kotlin.jvm.functions.Function1) this.secondary).invoke(ad);
         return new po1((rh0) this.tertiary, 0);
     }
 

@@ -28,7 +28,8 @@ import database.ChildKey;
 import database.Repo;
 import database.TokenListener;
 import embedding.EngineMessenger;
-import errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import events.Event;
 import files.ChannelSource;
 import flow.StateCell;
@@ -36,7 +37,6 @@ import insets.InsetsListener;
 import insets.InsetsWrapper;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.platform.o_2;
-import lang.Checks;
 import layout.ChildLayoutParams;
 import lifecycle.Startable;
 import markers.Markers;
@@ -294,10 +294,10 @@ public class TextCodec implements ResponseListener, InsetsListener, Startable, S
                 expected = null;
             }
             Status status = (Status) expected;
-            if (status instanceof TerminalStatus ? false : !Checks.areEqual(status, IdleStatus.INSTANCE)) {
+            if (status instanceof TerminalStatus ? false : !Intrinsics.areEqual(status, IdleStatus.INSTANCE)) {
                 if (!(status instanceof LevelStatus)) {
                     if (!(status instanceof FixedStatus)) {
-                        throw new UnmatchedCaseException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     int level = status.level;

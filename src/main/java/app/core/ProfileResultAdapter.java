@@ -29,7 +29,7 @@ import java.util.concurrent.CancellationException;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import crypto.EngineFactory;
 import filter.Predicate;
 import framework.DefaultOpenHelper;
@@ -79,7 +79,7 @@ public final class ProfileResultAdapter implements EntryFactory, EngineFactory, 
    * Only the four result types below are recognized; anything else maps to ERROR.
    */
   public static rm0 toStatus(LoadResult result) {
-    NullChecks.requireParameter(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
     if (result instanceof hv0) {
       return rm0.FILL;
     }
@@ -242,14 +242,14 @@ public final class ProfileResultAdapter implements EntryFactory, EngineFactory, 
    * Every list element must be Serializable, or writeObject throws NotSerializableException.
    */
   public String encodeList(List list) throws IOException {
-    NullChecks.requireParameter(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     ObjectOutputStream objectStream = new ObjectOutputStream(stream);
     objectStream.writeObject(list);
     objectStream.flush();
     // With Base64.DEFAULT the output contains line breaks and a trailing newline.
     String encoded = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
-    NullChecks.requireValue(encoded, "encodeToString(...)");
+    Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
     return encoded;
   }
 

@@ -19,7 +19,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toolbar;
 import app.core.WebViewListener;
-import base.Unit;
+import kotlin.Unit;
+import kotlin.UninitializedPropertyAccessException;
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesView;
 import continuations.CoroutineContext;
@@ -233,7 +234,7 @@ public class SuspendTaskTest {
     uo2 presenter = new uo2();
     factory.k.set(presenter);
     td1 frameContext = new td1();
-    assertThrows(IllegalStateException.class, () -> run(frameContext, factory, 15));
+    assertThrows(UninitializedPropertyAccessException.class, () -> run(frameContext, factory, 15));
     presenter.y = new fv2();
     bt2 built = (bt2) run(frameContext, factory, 15);
     assertSame(frameContext, built.a);
