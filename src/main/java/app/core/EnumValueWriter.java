@@ -3,7 +3,6 @@ package app.core;
 import ads_mobile_sdk.cc2;
 import ads_mobile_sdk.iu0;
 import ads_mobile_sdk.ku0;
-import ads_mobile_sdk.yb1;
 
 public final class EnumValueWriter extends iu0 {
   public EnumValueWriter(ku0 defaultInstance) {
@@ -43,7 +42,6 @@ public final class EnumValueWriter extends iu0 {
       number = -1;
     }
     if (number == -1) {
-      byte[] bytes = yb1.a;
       throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
     cc2.g(message, number);

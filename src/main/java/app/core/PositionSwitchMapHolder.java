@@ -10,22 +10,18 @@ public abstract class PositionSwitchMapHolder {
     // needs at least four constants, because an out-of-range index is not caught.
     int[] ordinals = new int[ChoicesPosition.values().length];
     try {
-      ChoicesPosition position = ChoicesPosition.TOP_LEFT;
       ordinals[0] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ChoicesPosition position = ChoicesPosition.TOP_LEFT;
       ordinals[3] = 2;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ChoicesPosition position = ChoicesPosition.TOP_LEFT;
       ordinals[2] = 3;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ChoicesPosition position = ChoicesPosition.TOP_LEFT;
       ordinals[1] = 4;
     } catch (NoSuchFieldError e) {
     }

@@ -100,7 +100,6 @@ public final class SignalTask implements Runnable {
         Boolean flag = (Boolean) this.callback;
         QueryParameters parameters = (QueryParameters) this.view;
         Result channelResult = (Result) this.activity;
-        HashMap instances = QueryPlugin.instances;
         // Any exception, including a failed await, goes to the channel as an error and never
         // escapes run.
         try {
