@@ -8,18 +8,18 @@ import completion.Resolver;
 import runners.RequestRunnable;
 
 public final class BackgroundRequestJob implements Resolver {
-  public final byte[] callback;
-  public final boolean name;
+  public final byte[] bytes;
+  public final boolean flag;
   public final String signal;
   public final String tag;
-  public final s11 view;
+  public final s11 owner;
 
-  public BackgroundRequestJob(s11 owner, String tag, boolean name, String signal, byte[] bytes) {
-    this.view = owner;
+  public BackgroundRequestJob(s11 owner, String tag, boolean flag, String signal, byte[] bytes) {
+    this.owner = owner;
     this.tag = tag;
-    this.name = name;
+    this.flag = flag;
     this.signal = signal;
-    this.callback = bytes;
+    this.bytes = bytes;
   }
 
   /**
@@ -28,13 +28,9 @@ public final class BackgroundRequestJob implements Resolver {
    */
   @Override
   public final void attach(Completer completer) {
-    s11 owner = this.view;
+    s11 owner = this.owner;
     // A null owner fails here with NullPointerException, before anything is scheduled.
     owner.getClass();
-    String tag = this.tag;
-    boolean flag = this.name;
-    String signal = this.signal;
-    byte[] bytes = this.callback;
     RequestRunnable task = new RequestRunnable(owner, tag, completer, flag, signal, bytes);
     rp1 executor = owner.a;
     executor.execute(task);
