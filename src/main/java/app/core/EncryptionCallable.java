@@ -59,26 +59,27 @@ public final class EncryptionCallable implements Callable {
                     }
                 }
                 trace.a();
-                return (String) result;
+                return result;
             }
             default -> {
                 j63 job = this.job;
                 ads_mobile_sdk.g_2 params = (pd) job.e.a();
                 String input = job.d;
                 ads_mobile_sdk.a_2 cipher = job.b;
-                Object obj = cipher;
-                obj.getClass();
+                cipher.getClass();
+                Object encoded;
                 try {
                     // Only IllegalArgumentException triggers the retry with code 22 parameters,
                     // and other failures propagate.
-                    obj = Base64.encodeToString(((le) cipher.a(input, params.a()).a()).a(), 11);
+                    encoded = Base64.encodeToString(((le) cipher.a(input, params.a()).a()).a(), 11);
                 } catch (IllegalArgumentException unused) {
                     // Fall back to parameters of the other type
                     ParamsBuilder builder = pd.w();
                     builder.setType(TypeCodes.forCode(22));
-                    obj = Base64.encodeToString(cipher.a(input, true, ((pd) builder.a()).a()), 11);
+                    encoded = Base64.encodeToString(
+                            cipher.a(input, true, ((pd) builder.a()).a()), 11);
                 }
-                return obj;
+                return encoded;
             }
         }
     }
