@@ -76,15 +76,15 @@ public final class SignalTask implements Runnable {
         break;
       }
       case 1: {
-        k43 engine2 = (k43) this.target;
-        ia3 contributors2 = engine2.f;
-        contributors2.getClass();
+        k43 engine = (k43) this.target;
+        ia3 contributors = engine.f;
+        contributors.getClass();
         HashMap hashMap3 = new HashMap();
-        for (SignalContributor contributor : (Set<SignalContributor>) contributors2.a) {
+        for (SignalContributor contributor : (Set<SignalContributor>) contributors.a) {
           contributor.addClickSignals(hashMap3);
         }
         ((HashMap) this.result).putAll(hashMap3);
-        engine2.a((HashMap) this.result);
+        engine.a((HashMap) this.result);
         HashMap hashMap4 = (HashMap) this.result;
         // As with kind 0, these fixed keys override earlier entries; "c" marks click signals.
         hashMap4.put("f", "c");
