@@ -5,6 +5,7 @@ import ads_mobile_sdk.fq2;
 import ads_mobile_sdk.on2;
 import ads_mobile_sdk.xn2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class l_2 implements Function2 {
@@ -35,6 +36,6 @@ public final class l_2 implements Function2 {
         ((e6.L_2) callback).a((fq2) ad);
         break;
     }
-    return x6.k_2.a;
+    return Unit.INSTANCE;
   }
 }

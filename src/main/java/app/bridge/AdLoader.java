@@ -63,6 +63,7 @@ import java.util.Objects;
 
 import javax.crypto.Mac;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -248,7 +249,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
                 if(z) {
                     xu0.c("AdSize was provided, but banner ads were not requested. Suggested action: Update NativeRequest.nativeAdTypes to add NativeAdType.BANNER.", null);
                 }
-                validationResult = new hv0(x6.k_2.a);
+                validationResult = new hv0(Unit.INSTANCE);
             }
         }
         // On an av0 result the callback receives INVALID_REQUEST and the method returns before any

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.Unit;
+
 public interface ResultProvider extends ResultSource {
 /**
- * Ignores its argument and returns x6.k_2.a unless overridden.
+ * Ignores its argument and returns Unit.INSTANCE unless overridden.
  */
-default Object getDefaultResult(D6.i_2 lambda) {  return x6.k_2.a; }
+default Object getDefaultResult(D6.i_2 lambda) {  return Unit.INSTANCE; }
     ResultSchema getResultSchema();
 }
