@@ -4,7 +4,6 @@ package ads_mobile_sdk;
 import android.content.Context;
 
 public class nj3 {
-  public static final int Y = 0;
   public Context context;
 
   public void a(Context context) {

@@ -1,12 +1,9 @@
-// Stand-in for the core plugin: its app cache and the options conversion.
+// Stand-in for the core plugin: the options conversion.
 package coreplugin;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class CorePluginHost {
-  public static final HashMap appCache = new HashMap();
-
   public static OptionsMessage toOptionsMessage(Map<String, String> options) {
     OptionsMessage message = new OptionsMessage();
     message.apiKey = options.get("apiKey");

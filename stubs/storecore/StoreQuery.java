@@ -4,7 +4,6 @@ package storecore;
 import java.util.List;
 
 public class StoreQuery {
-  public static final Object keyOrdering = "__name__";
   public final String path;
   public final String collectionGroup;
   public final List filters;
