@@ -17,10 +17,10 @@ public class Example {
     System.out.println("setEnumNumber(4) stores " + message.number + " with bits " + message.bits);
 
     MutableStringMap map = new MutableStringMap(ds0.p());
-    map.put2("colour", new h6_2());
-    map.put2("size", new h6_2());
+    map.put("colour", new h6_2());
+    map.put("size", new h6_2());
     map.removeKey("colour");
-    System.out.println("map keys after put2 x2 and removeKey: " + map.asMap().keySet());
+    System.out.println("map keys after put x2 and removeKey: " + map.asMap().keySet());
 
     FlurryMessagingBridge bridge = new FlurryMessagingBridge();
     ws3 bytes = new ws3(new byte[] {10, 20, 30, 40, 50});

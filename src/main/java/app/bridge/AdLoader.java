@@ -29,6 +29,7 @@ import ads_mobile_sdk.ym;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -156,19 +157,19 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         InstanceProvider protoGenDispatcher = component.a3;
         InstanceProvider applicationScope = component.t;
         InstanceProvider innerApplicationContext = component.G;
-        InstanceProvider protoMenager = component.d_3;
+        InstanceProvider protoManager = component.d_3;
         // The component field differs by format: b3 for app open, e3 for native, f3 for both
         // rewarded formats.
-        ab0 timestampDecoder = component.b3;
+        ab0 responseDecoder = component.b3;
         // The trailing 4 must go with the xn2 cast below. The rewarded loaders pass 0 and cast to
         // fq2.
         gq2 adFactory = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
-                innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
-                loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, timestampDecoder, hubLazy, 4);
-        xn2 simpleAdResponse = (xn2)new nj0(adFactory).get();
+                innerApplicationContext, adValueLazy, formatMaybe, protoManager,
+                loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, responseDecoder, hubLazy, 4);
+        xn2 ad = (xn2)new nj0(adFactory).get();
         // The last int is different for each loader: 0 native, 1 rewarded, 4 app open, 5 rewarded
         // interstitial. Keep it paired with the matching callback type.
-        dispatcher.a(new w3.l_2(simpleAdResponse, loadCallback, null, 4));
+        dispatcher.a(new w3.l_2(ad, loadCallback, null, 4));
     }
 
     /**
@@ -208,11 +209,11 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         HashSet externalPrefetchVariationIds = new HashSet();
         HashSet swipeableImages = new HashSet();
         LinkedHashMap featuredImageSize = new LinkedHashMap();
-        List muteThisAdReasons = CollectionsKt.emptyList();
-        w3.c_2 innerTypes = w3.c_2.UNKNOWN;
-        p3.b_2 muteThisAdReasonsv2 = p3.b_2.TOP_RIGHT;
-        List nativeSdkVersion = CollectionsKt.toList(nativeAdTypes);
-        w3.j_2 descriptor = new w3.j_2(adUnitId, keywords, null, placements, variationIds, externalPrefetchVariationIds, swipeableImages, featuredImageSize, null, null, nativeSdkVersion, muteThisAdReasons, false, innerTypes, muteThisAdReasonsv2, videoOptions, null, false, false, null, muteThisAdReasons, false, false);
+        List emptyList = CollectionsKt.emptyList();
+        w3.c_2 aspectRatio = w3.c_2.UNKNOWN;
+        p3.b_2 choicesPlacement = p3.b_2.TOP_RIGHT;
+        List nativeAdTypesCopy = CollectionsKt.toList(nativeAdTypes);
+        w3.j_2 descriptor = new w3.j_2(adUnitId, keywords, null, placements, variationIds, externalPrefetchVariationIds, swipeableImages, featuredImageSize, null, null, nativeAdTypesCopy, emptyList, false, aspectRatio, choicesPlacement, videoOptions, null, false, false, null, emptyList, false, false);
         Intrinsics.checkNotNullParameter(descriptor.l, "nativeAdTypes");
         Intrinsics.checkNotNullParameter(descriptor.m, "customFormatIds");
         // Rules are checked in order and the first failure wins, giving an ev0 with
@@ -222,8 +223,8 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         }
         else {
             boolean z = true;
-            w3.b_2 adLoadAdRequestParcelBuilder = w3.b_2.CUSTOM_NATIVE;
-            if(descriptor.l.contains(adLoadAdRequestParcelBuilder) && descriptor.m.isEmpty()) {
+            w3.b_2 customNative = w3.b_2.CUSTOM_NATIVE;
+            if(descriptor.l.contains(customNative) && descriptor.m.isEmpty()) {
                 validationResult = new ev0("When requesting custom native ads, you must set at least one custom format ID.", ae1.INVALID_REQUEST);
             }
             else if(descriptor.l.contains(w3.b_2.BANNER) && descriptor.l.size() == 1) {
@@ -235,7 +236,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
             else {
                 // z ends up true only when custom format IDs are given but CUSTOM_NATIVE is not
                 // requested.
-                if(descriptor.m.isEmpty() || descriptor.l.contains(adLoadAdRequestParcelBuilder)) {
+                if(descriptor.m.isEmpty() || descriptor.l.contains(customNative)) {
                     z = false;
                 }
                 if(z) {
@@ -267,7 +268,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         // Native passes this Integer where the other loaders pass the request a second time.
         Integer number = 1;
         // The descriptor is wrapped twice: once for ym directly and once through n90.
-        ob1 adRequestMaybe4 = ob1.a(descriptor);
+        ob1 descriptorMaybe = ob1.a(descriptor);
         ob1 disabled = DisabledDependency.PROVIDER;
         ads_mobile_sdk.a3_2 listeners = new ads_mobile_sdk.a3_2(disabled, disabled, disabled);
         nj0 listenersLazy = new nj0(listeners);
@@ -285,7 +286,7 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         np protoFactory = new np(proto, formatMaybe, adapterVersionSupp, adValueLazy,
                 sideEffectsMaybe, applicationContext);
         nj0 protoLazy = new nj0(protoFactory);
-        ob1 adRequestMaybe3 = ob1.a(number);
+        ob1 numberMaybe = ob1.a(number);
         SnapshotLoggerProvider logAdResponseSnapshotData = SnapshotLogging.PROVIDER;
         nj0 requestLogger = new nj0(logAdResponseSnapshotData);
         ah0 clock = component.u;
@@ -294,12 +295,12 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         InstanceProvider protoGenDispatcher = component.a3;
         InstanceProvider applicationScope = component.t;
         InstanceProvider innerApplicationContext = component.G;
-        InstanceProvider protoMenager = component.d_3;
-        ab0 timestampDecoder = component.e3;
+        InstanceProvider protoManager = component.d_3;
+        ab0 responseDecoder = component.e3;
         // Native builds with ym instead of gq2, and the result is cast to on2.
-        ym nativeAdFactory = new ym(protoGenDispatcher, clock, adRequestMaybe4, listenersLazy,
-                applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
-                loadWithSideEffectsMaybe, protoLazy, timestampDecoder, adRequestMaybe3, hubLazy);
+        ym nativeAdFactory = new ym(protoGenDispatcher, clock, descriptorMaybe, listenersLazy,
+                applicationScope, innerApplicationContext, adValueLazy, formatMaybe, protoManager,
+                loadWithSideEffectsMaybe, protoLazy, responseDecoder, numberMaybe, hubLazy);
         on2 nativeAdImpl = (on2)new nj0(nativeAdFactory).get();
         dispatcher.a(new w3.l_2(nativeAdImpl, loadCallback, null, 0));
     }
@@ -341,13 +342,13 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         InstanceProvider protoGenDispatcher = component.a3;
         InstanceProvider applicationScope = component.t;
         InstanceProvider innerApplicationContext = component.G;
-        InstanceProvider protoMenager = component.d_3;
-        ab0 timestampDecoder = component.f3;
+        InstanceProvider protoManager = component.d_3;
+        ab0 responseDecoder = component.f3;
         gq2 adFactory = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
-                innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
-                loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, timestampDecoder, hubLazy, 0);
-        fq2 simpleAdResponse = (fq2)new nj0(adFactory).get();
-        dispatcher.a(new w3.l_2(simpleAdResponse, loadCallback, null, 1));
+                innerApplicationContext, adValueLazy, formatMaybe, protoManager,
+                loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, responseDecoder, hubLazy, 0);
+        fq2 ad = (fq2)new nj0(adFactory).get();
+        dispatcher.a(new w3.l_2(ad, loadCallback, null, 1));
     }
 
     public static void loadRewardedInterstitialAd(p3.h_2 adRequest, e6.L_2 loadCallback) {
@@ -383,13 +384,13 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
         InstanceProvider protoGenDispatcher = component.a3;
         InstanceProvider applicationScope = component.t;
         InstanceProvider innerApplicationContext = component.G;
-        InstanceProvider protoMenager = component.d_3;
-        ab0 timestampDecoder = component.f3;
+        InstanceProvider protoManager = component.d_3;
+        ab0 responseDecoder = component.f3;
         gq2 adFactory = new gq2(protoGenDispatcher, clock, listenersLazy, applicationScope,
-                innerApplicationContext, adValueLazy, formatMaybe, protoMenager,
-                loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, timestampDecoder, hubLazy, 0);
-        fq2 simpleAdResponse = (fq2)new nj0(adFactory).get();
-        dispatcher.a(new w3.l_2(simpleAdResponse, loadCallback, null, 5));
+                innerApplicationContext, adValueLazy, formatMaybe, protoManager,
+                loadWithSideEffectsMaybe, protoLazy, adRequestMaybe3, responseDecoder, hubLazy, 0);
+        fq2 ad = (fq2)new nj0(adFactory).get();
+        dispatcher.a(new w3.l_2(ad, loadCallback, null, 5));
     }
 
     @Override
@@ -492,11 +493,10 @@ public final class AdLoader implements A4.a_2, B3.s_2, ProductFactory, FactoryPr
 
     @Override
     public Z1.j_2 a(Z1.h_2 configuration) throws IOException {
-        // The asynchronous adapter is used only when D2.F_2.a is at least 31. Values from 23
-        // through 30 fall through to W4.e_2(9), the same as lower values.
-        if(D2.F_2.a >= 23) {
-            int i = D2.F_2.a;
-            if(i >= 31) {
+        // The asynchronous adapter is used only when D2.F_2.a is at least S (31). Values from M
+        // (23) through 30 fall through to W4.e_2(9), the same as lower values.
+        if(D2.F_2.a >= Build.VERSION_CODES.M) {
+            if(D2.F_2.a >= Build.VERSION_CODES.S) {
                 int trackType = D2.o_2.g(configuration.c.l);
                 D2.a_2.u("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + D2.F_2.A(trackType));
                 return new Y3.d_2(trackType).a(configuration);

@@ -23,14 +23,14 @@ public final class MutableStringMap extends iu0 {
     ((ds0) this.b).q().remove(key);
   }
 
-  public final void put2(String key, h6_2 value) {
+  public final void put(String key, h6_2 value) {
     Objects.requireNonNull(key);
     b$1();
     ((ds0) this.b).q().put(key, value);
   }
 
   public final Map asMap() {
-    // The returned map is read-only. Changes must go through put2 and removeKey.
-    return Collections.unmodifiableMap(Collections.unmodifiableMap(ds0.c((ds0) this.b)));
+    // The returned map is read-only. Changes must go through put and removeKey.
+    return Collections.unmodifiableMap(ds0.c((ds0) this.b));
   }
 }

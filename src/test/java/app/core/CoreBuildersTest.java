@@ -58,13 +58,13 @@ public class CoreBuildersTest {
   public void mutableStringMapPutsRemovesAndRefusesNull() {
     MutableStringMap map = new MutableStringMap(ds0.p());
     h6_2 value = new h6_2();
-    map.put2("a", value);
-    map.put2("b", value);
+    map.put("a", value);
+    map.put("b", value);
     map.removeKey("a");
     Map view = map.asMap();
     assertEquals(Map.of("b", value), view);
     assertTrue(ds0.c(ds0.p()).isEmpty());
     assertThrows(UnsupportedOperationException.class, () -> view.put("c", value));
-    assertThrows(NullPointerException.class, () -> map.put2(null, value));
+    assertThrows(NullPointerException.class, () -> map.put(null, value));
   }
 }
