@@ -35,6 +35,7 @@ import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationAppOpenAd;
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationBannerListener;
+import com.google.common.base.Preconditions;
 
 import util.UpdateCallback;
 
@@ -263,11 +264,11 @@ public class MultiHolder
     public MultiHolder(List addresses, attrs.AttributeMap attributes, Object[][] customOptions) {
         this.kind = 27;
         // All three arguments are checked non-null before being stored.
-        checks.Checks.checkNotNull(addresses, "addresses are not set");
+        Preconditions.checkNotNull(addresses, "addresses are not set");
         this.primary = addresses;
-        checks.Checks.checkNotNull(attributes, "attrs");
+        Preconditions.checkNotNull(attributes, "attrs");
         this.secondary = attributes;
-        checks.Checks.checkNotNull(customOptions, "customOptions");
+        Preconditions.checkNotNull(customOptions, "customOptions");
         this.tertiary = customOptions;
     }
 
